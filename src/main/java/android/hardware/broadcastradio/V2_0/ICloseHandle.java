@@ -905,7 +905,7 @@ public void setHALInstrumentation()
         try {
             // With FLAG_ONEWAY no status is checked and nothing is read back. The Stub accepts
             // this code only when the flag is set.
-            mRemote.transact(256462420 /* setHALInstrumentation */, _hidl_request, _hidl_reply, android.os.IHwBinder.FLAG_ONEWAY /* flags */);
+            mRemote.transact(256462420 /* setHALInstrumentation */, _hidl_request, _hidl_reply, 1 /* flags */);
   
             _hidl_request.releaseTemporaryStorage();
 
@@ -1181,7 +1181,7 @@ public void notifySyspropsChanged()
         android.os.HwParcel _hidl_reply = new android.os.HwParcel();
         try {
             // Oneway, like setHALInstrumentation: no status check and no reply data.
-            mRemote.transact(257120595 /* notifySyspropsChanged */, _hidl_request, _hidl_reply, android.os.IHwBinder.FLAG_ONEWAY /* flags */);
+            mRemote.transact(257120595 /* notifySyspropsChanged */, _hidl_request, _hidl_reply, 1 /* flags */);
   
             _hidl_request.releaseTemporaryStorage();
 
@@ -1295,6 +1295,85 @@ private static java.lang.invoke.MethodHandle proxyUnlinkToDeathHandle() {
 private static java.lang.invoke.MethodType proxyUnlinkTargetType() {
         java.lang.Class[] paramTypes = { android.os.IHwBinder.DeathRecipient.class };
     return java.lang.invoke.MethodType.methodType(boolean.class, paramTypes);
+}
+
+@Override
+public void debug(android.os.NativeHandle fd, java.util.ArrayList<java.lang.String> options)
+      throws android.os.RemoteException{
+            invokeProxyDebug(this, fd, options);
+  }
+  
+  private final void $$robo$$android_hardware_broadcastradio_V2_0_ICloseHandle_Proxy$debug(android.os.NativeHandle fd, java.util.ArrayList<java.lang.String> options)
+      throws android.os.RemoteException
+  {
+        android.os.HwParcel _hidl_request = new android.os.HwParcel();
+        _hidl_request.writeInterfaceToken(android.hidl.base.V1_0.IBase.kInterfaceName);
+  
+        android.os.HwParcel _hidl_reply = new android.os.HwParcel();
+        try {
+            // Only the token is sent: the Stub's case for this code reads nothing more and answers
+            // status 0 alone.
+            mRemote.transact(256131655 /* debug */, _hidl_request, _hidl_reply, 0 /* flags */);
+            _hidl_reply.verifySuccess();
+            _hidl_request.releaseTemporaryStorage();
+
+        } finally {
+          _hidl_reply.release();
+        }
+  }
+  
+
+private static void invokeProxyDebug(android.hardware.broadcastradio.V2_0.ICloseHandle.Proxy obj, android.os.NativeHandle fd, java.util.ArrayList<java.lang.String> options)
+      throws android.os.RemoteException {
+    Linkage linked = Linkage.cells.get(66);
+    if (linked == null) {
+        try {
+            linked = Linkage.keep(66,
+                    Linkage.site(proxyBootstrapHandle(), MethodHandles.lookup(), "debug",
+                    proxyDebugType(), proxyDebugHandle(), 0), null);
+        } catch (LinkageError error) {
+            linked = Linkage.keep(66, null, error);
+        }
+    }
+
+    try {
+      ((CallSite) linked.get()).getTarget().invokeExact(obj, fd, options);
+
+    } catch (java.lang.Throwable e) {
+      throw Linkage.pass(e);
+    }
+}
+
+/** Generated method type */
+private static java.lang.invoke.MethodType proxyDebugType() {
+        java.lang.Class[] paramTypes = { android.hardware.broadcastradio.V2_0.ICloseHandle.Proxy.class, android.os.NativeHandle.class, java.util.ArrayList.class };
+    return java.lang.invoke.MethodType.methodType(void.class, paramTypes);
+}
+
+
+
+/** Generated method handle */
+private static java.lang.invoke.MethodHandle proxyDebugHandle() {
+    Linkage linked = Linkage.cells.get(67);
+    if (linked == null) {
+        try {
+            linked = Linkage.keep(67,
+                    MethodHandles.lookup().findSpecial(ICloseHandle.Proxy.class,
+                    "$$robo$$android_hardware_broadcastradio_V2_0_ICloseHandle_Proxy$debug",
+                    proxyDebugTargetType(), ICloseHandle.Proxy.class), null);
+        } catch (ReflectiveOperationException e) {
+            linked = Linkage.keep(67, null, Linkage.failure(e));
+        } catch (LinkageError error) {
+            linked = Linkage.keep(67, null, error);
+        }
+    }
+    return (MethodHandle) linked.get();
+}
+
+/** Erased method type */
+private static java.lang.invoke.MethodType proxyDebugTargetType() {
+        java.lang.Class[] paramTypes = { android.os.NativeHandle.class, java.util.ArrayList.class };
+    return java.lang.invoke.MethodType.methodType(void.class, paramTypes);
 }
 
   /**
@@ -2053,6 +2132,68 @@ private static java.lang.invoke.MethodType unlinkType() {
     return java.lang.invoke.MethodType.methodType(boolean.class, paramTypes);
 }
 
+@Override
+public void debug(android.os.NativeHandle fd, java.util.ArrayList<java.lang.String> options){
+            invokeStubDebug(this, fd, options);
+  }
+
+  private final void $$robo$$android_hardware_broadcastradio_V2_0_ICloseHandle_Stub$debug(android.os.NativeHandle fd, java.util.ArrayList<java.lang.String> options){
+            // Does nothing, like the case for its code in onTransact.
+  }
+  
+
+private static void invokeStubDebug(android.hardware.broadcastradio.V2_0.ICloseHandle.Stub obj, android.os.NativeHandle fd, java.util.ArrayList<java.lang.String> options) {
+    Linkage linked = Linkage.cells.get(68);
+    if (linked == null) {
+        try {
+            linked = Linkage.keep(68,
+                    Linkage.site(stubBootstrapHandle(), MethodHandles.lookup(), "debug",
+                    stubDebugType(), stubDebugHandle(), 0), null);
+        } catch (LinkageError error) {
+            linked = Linkage.keep(68, null, error);
+        }
+    }
+
+    try {
+      ((CallSite) linked.get()).getTarget().invokeExact(obj, fd, options);
+
+    } catch (java.lang.Throwable e) {
+      throw Linkage.pass(e);
+    }
+}
+
+/** Generated method type */
+private static java.lang.invoke.MethodType stubDebugType() {
+        java.lang.Class[] paramTypes = { android.hardware.broadcastradio.V2_0.ICloseHandle.Stub.class, android.os.NativeHandle.class, java.util.ArrayList.class };
+    return java.lang.invoke.MethodType.methodType(void.class, paramTypes);
+}
+
+
+
+/** Generated method handle */
+private static java.lang.invoke.MethodHandle stubDebugHandle() {
+    Linkage linked = Linkage.cells.get(69);
+    if (linked == null) {
+        try {
+            linked = Linkage.keep(69,
+                    MethodHandles.lookup().findSpecial(ICloseHandle.Stub.class,
+                    "$$robo$$android_hardware_broadcastradio_V2_0_ICloseHandle_Stub$debug",
+                    debugType(), ICloseHandle.Stub.class), null);
+        } catch (ReflectiveOperationException e) {
+            linked = Linkage.keep(69, null, Linkage.failure(e));
+        } catch (LinkageError error) {
+            linked = Linkage.keep(69, null, error);
+        }
+    }
+    return (MethodHandle) linked.get();
+}
+
+/** Erased method type */
+private static java.lang.invoke.MethodType debugType() {
+        java.lang.Class[] paramTypes = { android.os.NativeHandle.class, java.util.ArrayList.class };
+    return java.lang.invoke.MethodType.methodType(void.class, paramTypes);
+}
+
 /**
    * Provides way to determine if interface is local or not.
    * 
@@ -2262,7 +2403,7 @@ public void onTransact(
         switch (_hidl_code) {
             case 256660548:
             {
-                boolean _hidl_is_oneway = (_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0;
+                boolean _hidl_is_oneway = (_hidl_flags & 1) != 0;
                 if (_hidl_is_oneway) {
                     _hidl_reply.writeStatus(Integer.MIN_VALUE);
                     _hidl_reply.send();
@@ -2273,7 +2414,7 @@ public void onTransact(
             // Two-way only. After the IBase token check it replies with status 0 and nothing else.
             case 256131655:
             {
-                boolean _hidl_is_oneway = (_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0;
+                boolean _hidl_is_oneway = (_hidl_flags & 1) != 0;
                 if (_hidl_is_oneway) {
                     _hidl_reply.writeStatus(Integer.MIN_VALUE);
                     _hidl_reply.send();
@@ -2293,7 +2434,7 @@ public void onTransact(
             // FLAG_ONEWAY.
             case 256462420 /* setHALInstrumentation */:
             {
-                boolean _hidl_is_oneway = (_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0;
+                boolean _hidl_is_oneway = (_hidl_flags & 1) != 0;
                 if (!_hidl_is_oneway) {
                     _hidl_reply.writeStatus(Integer.MIN_VALUE);
                     _hidl_reply.send();
@@ -2310,7 +2451,7 @@ public void onTransact(
   
             case 257049926 /* getDebugInfo */:
             {
-                boolean _hidl_is_oneway = (_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0;
+                boolean _hidl_is_oneway = (_hidl_flags & 1) != 0;
                 if (_hidl_is_oneway) {
                     _hidl_reply.writeStatus(Integer.MIN_VALUE);
                     _hidl_reply.send();
@@ -2329,7 +2470,7 @@ public void onTransact(
   
             case 256921159 /* ping */:
             {
-                boolean _hidl_is_oneway = (_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0;
+                boolean _hidl_is_oneway = (_hidl_flags & 1) != 0;
                 if (_hidl_is_oneway) {
                     _hidl_reply.writeStatus(Integer.MIN_VALUE);
                     _hidl_reply.send();
@@ -2346,7 +2487,7 @@ public void onTransact(
   
             case 256398152 /* getHashChain */:
             {
-                boolean _hidl_is_oneway = (_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0;
+                boolean _hidl_is_oneway = (_hidl_flags & 1) != 0;
                 if (_hidl_is_oneway) {
                     _hidl_reply.writeStatus(Integer.MIN_VALUE);
                     _hidl_reply.send();
@@ -2389,7 +2530,7 @@ public void onTransact(
   
             case 256067662 /* interfaceChain */:
             {
-                boolean _hidl_is_oneway = (_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0;
+                boolean _hidl_is_oneway = (_hidl_flags & 1) != 0;
                 if (_hidl_is_oneway) {
                     _hidl_reply.writeStatus(Integer.MIN_VALUE);
                     _hidl_reply.send();
@@ -2408,7 +2549,7 @@ public void onTransact(
             // Oneway only, like setHALInstrumentation; nothing is sent back after the call.
             case 257120595 /* notifySyspropsChanged */:
             {
-                boolean _hidl_is_oneway = (_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0;
+                boolean _hidl_is_oneway = (_hidl_flags & 1) != 0;
                 if (!_hidl_is_oneway) {
                     _hidl_reply.writeStatus(Integer.MIN_VALUE);
                     _hidl_reply.send();
@@ -2424,7 +2565,7 @@ public void onTransact(
   
             case 256136003 /* interfaceDescriptor */:
             {
-                boolean _hidl_is_oneway = (_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0;
+                boolean _hidl_is_oneway = (_hidl_flags & 1) != 0;
                 if (_hidl_is_oneway) {
                     _hidl_reply.writeStatus(Integer.MIN_VALUE);
                     _hidl_reply.send();
@@ -2442,7 +2583,7 @@ public void onTransact(
   
             case 1 /* close */:
             {
-                boolean _hidl_is_oneway = (_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0;
+                boolean _hidl_is_oneway = (_hidl_flags & 1) != 0;
                 if (_hidl_is_oneway) {
                     _hidl_reply.writeStatus(Integer.MIN_VALUE);
                     _hidl_reply.send();
@@ -2463,7 +2604,7 @@ public void onTransact(
 
             case 257250372:
             {
-                boolean _hidl_is_oneway = (_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0;
+                boolean _hidl_is_oneway = (_hidl_flags & 1) != 0;
                 if (_hidl_is_oneway) {
                     _hidl_reply.writeStatus(Integer.MIN_VALUE);
                     _hidl_reply.send();
@@ -2540,7 +2681,6 @@ private static java.lang.invoke.MethodType transactType() {
    * The Stub's own init uses its own site at index 31. The null check makes repeat calls keep the
    * first value.
    */
-  @Override
   protected void $$robo$init() {
       if (__robo_data__ == null) {
           __robo_data__ = invokeStubInitializing(this);
@@ -2609,12 +2749,12 @@ private static java.lang.invoke.MethodType stubInitializingType() {
 final class Linkage {
 
     /**
-     * Length 66 covers indices 0 to 32 for Stub and 33 to 65 for Proxy, and all of them are in
-     * use. A new call site needs a fresh index and a larger array. Reusing an index would hand one
-     * method another method's cached handle.
+     * Length 70 covers indices 0 to 32 and 68 to 69 for Stub, 33 to 67 for Proxy, and all of them
+     * are in use. A new call site needs a fresh index and a larger array. Reusing an index would
+     * hand one method another method's cached handle.
      */
     static final AtomicReferenceArray<Linkage> cells =
-            new AtomicReferenceArray<>(66);
+            new AtomicReferenceArray<>(70);
 
     final Object value;
     final LinkageError error;

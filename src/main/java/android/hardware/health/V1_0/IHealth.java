@@ -8,6 +8,7 @@ import android.os.HwBlob;
 import android.os.HwParcel;
 import android.os.IHwBinder;
 import android.os.IHwInterface;
+import android.os.NativeHandle;
 import android.os.RemoteException;
 
 import com.google.errorprone.annotations.DoNotMock;
@@ -273,6 +274,11 @@ public interface IHealth extends IBase, InstrumentedInterface {
       @Override
       public boolean unlinkToDeath(IHwBinder.DeathRecipient recipient) throws RemoteException {
          return site$32(this, recipient);
+      }
+
+      @Override
+      public void debug(NativeHandle fd, ArrayList<String> options) throws RemoteException {
+         site$34(this, fd, options);
       }
 
       /**
@@ -564,6 +570,25 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private final boolean $$robo$$android_hardware_health_V1_0_IHealth_Proxy$unlinkToDeath(IHwBinder.DeathRecipient recipient) throws RemoteException {
          return this.mRemote.unlinkToDeath(recipient);
+      }
+
+      /**
+       * Two-way, with only the IBase token: the Stub's case for this code reads nothing more and
+       * answers an empty reply, so fd and options are not sent.
+       */
+      private final void $$robo$$android_hardware_health_V1_0_IHealth_Proxy$debug(NativeHandle fd, ArrayList<String> options) throws RemoteException {
+         HwParcel request = new HwParcel();
+         request.writeInterfaceToken("android.hidl.base@1.0::IBase");
+         HwParcel reply = new HwParcel();
+
+         try {
+            this.mRemote.transact(256131655, request, reply, 0);
+            reply.verifySuccess();
+            request.releaseTemporaryStorage();
+         } finally {
+            reply.release();
+         }
+
       }
 
       /**
@@ -1637,6 +1662,65 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       /**
+       * Uses cells 70 and 71.
+       */
+      private static void site$34(Proxy self, NativeHandle fd, ArrayList<String> options) {
+         Linkage$ linked = Linkage$.cells.get(70);
+         if (linked == null) {
+            try {
+               linked = Linkage$.keep(
+                  70,
+                  Linkage$.site(handle$17(), MethodHandles.lookup(), "debug", type$52(), handle$36(), 0),
+                  null
+               );
+            } catch (LinkageError error) {
+               linked = Linkage$.keep(70, null, error);
+            }
+         }
+
+         try {
+            ((CallSite)linked.get()).getTarget().invokeExact(self, fd, options);
+         } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+         }
+      }
+
+      private static MethodType type$52() {
+         Class<?>[] parameters = new Class<?>[]{Proxy.class, NativeHandle.class, ArrayList.class};
+         return MethodType.methodType(Void.TYPE, parameters);
+      }
+
+      private static MethodHandle handle$36() {
+         Linkage$ linked = Linkage$.cells.get(71);
+         if (linked == null) {
+            try {
+               linked = Linkage$.keep(
+                  71,
+                  MethodHandles.lookup()
+                     .findSpecial(
+                        Proxy.class,
+                        "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$debug",
+                        type$53(),
+                        IHealth.Proxy.class
+                     ),
+                  null
+               );
+            } catch (ReflectiveOperationException error) {
+               linked = Linkage$.keep(71, null, Linkage$.failure(error));
+            } catch (LinkageError error) {
+               linked = Linkage$.keep(71, null, error);
+            }
+         }
+
+         return (MethodHandle)linked.get();
+      }
+
+      private static MethodType type$53() {
+         Class<?>[] parameters = new Class<?>[]{NativeHandle.class, ArrayList.class};
+         return MethodType.methodType(Void.TYPE, parameters);
+      }
+
+      /**
        * The null check means repeated calls keep the first data object, so calling this from more
        * than one constructor does no harm.
        */
@@ -1731,7 +1815,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
    /**
     * The server side. Subclasses implement init, update and energyCounter, and onTransact turns
     * incoming transactions into those calls. The IBase methods have fixed bodies below. It uses
-    * the same forwarding scheme as Proxy, with cells 0–32.
+    * the same forwarding scheme as Proxy, with cells 0–32 and 72–73.
     */
    abstract class Stub extends HwBinder implements IHealth, ShadowedObject {
       public transient Object __robo_data__;
@@ -1799,6 +1883,11 @@ public interface IHealth extends IBase, InstrumentedInterface {
       @Override
       public boolean unlinkToDeath(IHwBinder.DeathRecipient recipient) {
          return site$10(this, recipient);
+      }
+
+      @Override
+      public void debug(NativeHandle fd, ArrayList<String> options) {
+         site$35(this, fd, options);
       }
 
       @Override
@@ -2179,6 +2268,12 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private final boolean $$robo$$android_hardware_health_V1_0_IHealth_Stub$unlinkToDeath(IHwBinder.DeathRecipient recipient) {
          return true;
+      }
+
+      /**
+       * Does nothing, like the case for its code in onTransact.
+       */
+      private final void $$robo$$android_hardware_health_V1_0_IHealth_Stub$debug(NativeHandle fd, ArrayList<String> options) {
       }
 
       /**
@@ -3116,7 +3211,6 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * The same null guard as in Proxy, with cells 31 and 32.
        */
-      @Override
       protected void $$robo$init() {
          if (this.__robo_data__ == null) {
             this.__robo_data__ = site$15(this);
@@ -3178,16 +3272,75 @@ public interface IHealth extends IBase, InstrumentedInterface {
          Class<?>[] parameters = new Class<?>[]{Stub.class};
          return MethodType.methodType(Object.class, parameters);
       }
+
+      /**
+       * Uses cells 72 and 73.
+       */
+      private static void site$35(Stub self, NativeHandle fd, ArrayList<String> options) {
+         Linkage$ linked = Linkage$.cells.get(72);
+         if (linked == null) {
+            try {
+               linked = Linkage$.keep(
+                  72,
+                  Linkage$.site(handle$0(), MethodHandles.lookup(), "debug", type$54(), handle$37(), 0),
+                  null
+               );
+            } catch (LinkageError error) {
+               linked = Linkage$.keep(72, null, error);
+            }
+         }
+
+         try {
+            ((CallSite)linked.get()).getTarget().invokeExact(self, fd, options);
+         } catch (Throwable thrown) {
+            throw Linkage$.pass(thrown);
+         }
+      }
+
+      private static MethodType type$54() {
+         Class<?>[] parameters = new Class<?>[]{Stub.class, NativeHandle.class, ArrayList.class};
+         return MethodType.methodType(Void.TYPE, parameters);
+      }
+
+      private static MethodHandle handle$37() {
+         Linkage$ linked = Linkage$.cells.get(73);
+         if (linked == null) {
+            try {
+               linked = Linkage$.keep(
+                  73,
+                  MethodHandles.lookup()
+                     .findSpecial(
+                        Stub.class,
+                        "$$robo$$android_hardware_health_V1_0_IHealth_Stub$debug",
+                        type$55(),
+                        IHealth.Stub.class
+                     ),
+                  null
+               );
+            } catch (ReflectiveOperationException error) {
+               linked = Linkage$.keep(73, null, Linkage$.failure(error));
+            } catch (LinkageError error) {
+               linked = Linkage$.keep(73, null, error);
+            }
+         }
+
+         return (MethodHandle)linked.get();
+      }
+
+      private static MethodType type$55() {
+         Class<?>[] parameters = new Class<?>[]{NativeHandle.class, ArrayList.class};
+         return MethodType.methodType(Void.TYPE, parameters);
+      }
    }
 
    // Lazily linked call sites and method handles, cached once per cell index.
    final class Linkage$ {
       /**
-       * There are 70 cells: 0–32 belong to Stub and 33–69 to Proxy. A new site or handle needs an
-       * unused index below 70. Two different links must never share an index, because whichever
-       * value is stored first is the one every caller gets.
+       * There are 74 cells: 0–32 and 72–73 belong to Stub, 33–71 to Proxy. A new site or handle
+       * needs an unused index below 74. Two different links must never share an index, because
+       * whichever value is stored first is the one every caller gets.
        */
-      static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray<>(70);
+      static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray<>(74);
       final Object value;
       final LinkageError error;
 
