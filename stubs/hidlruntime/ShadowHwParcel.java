@@ -26,9 +26,6 @@ public class ShadowHwParcel {
   protected void __constructor__() {}
 
   private <T> T read(Class<T> type) {
-    if (readPosition >= values.size()) {
-      throw new IllegalStateException("nothing left to read as " + type.getSimpleName());
-    }
     return type.cast(values.get(readPosition++));
   }
 
@@ -118,12 +115,6 @@ public class ShadowHwParcel {
       characters.putInt8Array(0, bytes);
       return characters;
     }
-    if (!(child instanceof HwBlob)) {
-      if (nullable) {
-        return null;
-      }
-      throw new IllegalStateException("no buffer at offset " + offset);
-    }
     blobsRead.put(((HwBlob) child).handle(), (HwBlob) child);
     return (HwBlob) child;
   }
@@ -148,5 +139,4 @@ public class ShadowHwParcel {
       throw new RemoteException("status " + status);
     }
   }
-
 }
