@@ -164,9 +164,9 @@ public interface IHealth extends IBase, InstrumentedInterface {
    boolean unlinkToDeath(IHwBinder.DeathRecipient recipient) throws RemoteException;
 
    /**
-    * The client side of a remote IHealth. Each public method forwards through a site$N helper to
-    * the private prefixed body of the same name. Edit the body rather than the forwarder, and keep
-    * the matching type$N MethodTypes in step with any signature change.
+    * The client side of a remote IHealth. Each public method forwards through an invokeProxy*
+    * helper to the private prefixed body of the same name. Edit the body rather than the
+    * forwarder, and keep the matching MethodTypes in step with any signature change.
     */
    @DoNotMock("This class is final. Consider using the real thing, or adding/enhancing a Robolectric shadow for it.")
    class Proxy implements IHealth, ShadowedObject {
@@ -182,11 +182,11 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       /**
        * $$robo$init runs first so the data object exists before the constructor body. The body is
-       * reached through site$16 and rejects a null binder.
+       * reached through invokeProxyConstructor and rejects a null binder.
        */
       public Proxy(IHwBinder binder) {
          this.$$robo$init();
-         site$16(this, binder);
+         invokeProxyConstructor(this, binder);
       }
 
       /**
@@ -198,92 +198,92 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       @Override
       public IHwBinder asBinder() {
-         return site$17(this);
+         return invokeProxyAsBinder(this);
       }
 
       @Override
       public String toString() {
-         return site$18(this);
+         return invokeProxyToString(this);
       }
 
       @Override
       public boolean equals(Object other) {
-         return site$19(this, other);
+         return invokeProxyEquals(this, other);
       }
 
       @Override
       public int hashCode() {
-         return site$20(this);
+         return invokeProxyHashCode(this);
       }
 
       @Override
       public HealthConfig init(HealthConfig config) throws RemoteException {
-         return site$21(this, config);
+         return invokeProxyInit(this, config);
       }
 
       @Override
       public void update(HealthInfo info, updateCallback callback) throws RemoteException {
-         site$22(this, info, callback);
+         invokeProxyUpdate(this, info, callback);
       }
 
       @Override
       public void energyCounter(energyCounterCallback callback) throws RemoteException {
-         site$23(this, callback);
+         invokeProxyEnergyCounter(this, callback);
       }
 
       @Override
       public ArrayList<String> interfaceChain() throws RemoteException {
-         return site$24(this);
+         return invokeProxyInterfaceChain(this);
       }
 
       @Override
       public String interfaceDescriptor() throws RemoteException {
-         return site$25(this);
+         return invokeProxyInterfaceDescriptor(this);
       }
 
       @Override
       public ArrayList<byte[]> getHashChain() throws RemoteException {
-         return site$26(this);
+         return invokeProxyGetHashChain(this);
       }
 
       @Override
       public void setHALInstrumentation() throws RemoteException {
-         site$27(this);
+         invokeProxySetHALInstrumentation(this);
       }
 
       @Override
       public boolean linkToDeath(IHwBinder.DeathRecipient recipient, long cookie) throws RemoteException {
-         return site$28(this, recipient, cookie);
+         return invokeProxyLinkToDeath(this, recipient, cookie);
       }
 
       @Override
       public void ping() throws RemoteException {
-         site$29(this);
+         invokeProxyPing(this);
       }
 
       @Override
       public DebugInfo getDebugInfo() throws RemoteException {
-         return site$30(this);
+         return invokeProxyGetDebugInfo(this);
       }
 
       @Override
       public void notifySyspropsChanged() throws RemoteException {
-         site$31(this);
+         invokeProxyNotifySyspropsChanged(this);
       }
 
       @Override
       public boolean unlinkToDeath(IHwBinder.DeathRecipient recipient) throws RemoteException {
-         return site$32(this, recipient);
+         return invokeProxyUnlinkToDeath(this, recipient);
       }
 
       @Override
       public void debug(NativeHandle fd, ArrayList<String> options) throws RemoteException {
-         site$34(this, fd, options);
+         invokeProxyDebug(this, fd, options);
       }
 
       /**
-       * Delegates to the prefixed body. site$16 binds to that prefixed body directly through
-       * handle$18.
+       * Delegates to the prefixed body. invokeProxyConstructor binds to that prefixed body directly
+       * through proxyConstructorHandle.
        */
       private void __constructor__(IHwBinder binder) {
          this.$$robo$$android_hardware_health_V1_0_IHealth_Proxy$__constructor__(binder);
@@ -592,59 +592,59 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       /**
-       * Every site$N below follows this pattern: read the cell, link on first use, then
+       * Every invoke* helper below follows this pattern: read the cell, link on first use, then
        * invokeExact the call site's current target. Linking goes through keep, so racing threads
        * all use one stored result. A LinkageError is stored too, so every later call rethrows it
        * instead of retrying the link.
        */
-      private static void site$16(Proxy self, IHwBinder binder) {
-         Linkage$ linked = Linkage$.cells.get(33);
+      private static void invokeProxyConstructor(Proxy self, IHwBinder binder) {
+         Linkage linked = Linkage.cells.get(33);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   33,
-                  Linkage$.site(handle$17(), MethodHandles.lookup(), "__constructor__", type$24(), handle$18(), 0),
+                  Linkage.site(proxyBootstrapHandle(), MethodHandles.lookup(), "__constructor__", proxyConstructorType(), proxyConstructorHandle(), 0),
                   null
                );
             } catch (LinkageError error) {
                // The failed link is cached in the same cell, so this call and every later one
                // throw it from linked.get().
-               linked = Linkage$.keep(33, null, error);
+               linked = Linkage.keep(33, null, error);
             }
          }
 
-         // invokeExact needs the call's static type to equal type$24 exactly, which is (Proxy,
-         // IHwBinder)void. Linkage$.site has already checked the target against that type.
+         // invokeExact needs the call's static type to equal proxyConstructorType exactly, which is
+         // (Proxy, IHwBinder)void. Linkage.site has already checked the target against that type.
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self, binder);
          } catch (Throwable thrown) {
             // Whatever the target threw is rethrown unwrapped, checked exceptions included. A null
             // binder therefore surfaces here as the NullPointerException from the constructor
             // body.
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
       /**
-       * This is the bootstrap handle shared by all Proxy sites, cached in cell 34. type$23 must
-       * match the signature of InvokeDynamicSupport.bootstrap, or the lookup fails with
-       * NoSuchMethodError through failure.
+       * This is the bootstrap handle shared by all Proxy sites, cached in cell 34.
+       * proxyBootstrapType must match the signature of InvokeDynamicSupport.bootstrap, or the
+       * lookup fails with NoSuchMethodError through failure.
        */
-      private static MethodHandle handle$17() {
-         Linkage$ linked = Linkage$.cells.get(34);
+      private static MethodHandle proxyBootstrapHandle() {
+         Linkage linked = Linkage.cells.get(34);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   34,
-                  MethodHandles.lookup().findStatic(InvokeDynamicSupport.class, "bootstrap", type$23()),
+                  MethodHandles.lookup().findStatic(InvokeDynamicSupport.class, "bootstrap", proxyBootstrapType()),
                   null
                );
             } catch (ReflectiveOperationException error) {
                // Reflective failures are turned into LinkageErrors so they are cached and rethrown
                // like any other link failure.
-               linked = Linkage$.keep(34, null, Linkage$.failure(error));
+               linked = Linkage.keep(34, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(34, null, error);
+               linked = Linkage.keep(34, null, error);
             }
          }
 
@@ -653,9 +653,9 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       /**
        * The shape is (Lookup, String name, MethodType, MethodHandle, int) returning CallSite, and
-       * the site$N methods pass their arguments in that order.
+       * the invokeProxy* helpers pass their arguments in that order.
        */
-      private static MethodType type$23() {
+      private static MethodType proxyBootstrapType() {
          Class<?>[] parameters = new Class<?>[]{
             MethodHandles.Lookup.class, String.class, MethodType.class, MethodHandle.class, Integer.TYPE
          };
@@ -663,10 +663,10 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       /**
-       * This is the call-site type, with the receiver as an explicit first parameter. type$25
-       * leaves the receiver out because findSpecial adds it.
+       * This is the call-site type, with the receiver as an explicit first parameter.
+       * proxyConstructorTargetType leaves the receiver out because findSpecial adds it.
        */
-      private static MethodType type$24() {
+      private static MethodType proxyConstructorType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, IHwBinder.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
@@ -676,25 +676,25 @@ public interface IHealth extends IBase, InstrumentedInterface {
        * virtual dispatch. The lookup is made from inside Proxy, which is what grants private
        * access.
        */
-      private static MethodHandle handle$18() {
-         Linkage$ linked = Linkage$.cells.get(35);
+      private static MethodHandle proxyConstructorHandle() {
+         Linkage linked = Linkage.cells.get(35);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   35,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$__constructor__",
-                        type$25(),
+                        proxyConstructorTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(35, null, Linkage$.failure(error));
+               linked = Linkage.keep(35, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(35, null, error);
+               linked = Linkage.keep(35, null, error);
             }
          }
 
@@ -703,9 +703,9 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       /**
        * The receiver is left out here. findSpecial prepends Proxy, giving (Proxy, IHwBinder)void,
-       * which equals type$24.
+       * which equals proxyConstructorType.
        */
-      private static MethodType type$25() {
+      private static MethodType proxyConstructorTargetType() {
          Class<?>[] parameters = new Class<?>[]{IHwBinder.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
@@ -714,184 +714,184 @@ public interface IHealth extends IBase, InstrumentedInterface {
        * Uses cells 36 and 37. The (IHwBinder) cast on the return is part of the exact call type,
        * so removing or changing it makes invokeExact throw WrongMethodTypeException.
        */
-      private static IHwBinder site$17(Proxy self) {
-         Linkage$ linked = Linkage$.cells.get(36);
+      private static IHwBinder invokeProxyAsBinder(Proxy self) {
+         Linkage linked = Linkage.cells.get(36);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   36,
-                  Linkage$.site(
-                     handle$17(), MethodHandles.lookup(), "asBinder", type$26(), handle$19(), 0
+                  Linkage.site(
+                     proxyBootstrapHandle(), MethodHandles.lookup(), "asBinder", proxyAsBinderType(), proxyAsBinderHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(36, null, error);
+               linked = Linkage.keep(36, null, error);
             }
          }
 
          try {
             return (IHwBinder)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$26() {
+      private static MethodType proxyAsBinderType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class};
          return MethodType.methodType(IHwBinder.class, parameters);
       }
 
-      private static MethodHandle handle$19() {
-         Linkage$ linked = Linkage$.cells.get(37);
+      private static MethodHandle proxyAsBinderHandle() {
+         Linkage linked = Linkage.cells.get(37);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   37,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$asBinder",
-                        type$27(),
+                        proxyAsBinderTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(37, null, Linkage$.failure(error));
+               linked = Linkage.keep(37, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(37, null, error);
+               linked = Linkage.keep(37, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$27() {
+      private static MethodType proxyAsBinderTargetType() {
          Class<?>[] parameters = new Class<?>[0];
          return MethodType.methodType(IHwBinder.class, parameters);
       }
 
       /**
-       * Uses cells 38 and 39. type$28, (Proxy)String, is also reused by the interfaceDescriptor
-       * site.
+       * Uses cells 38 and 39. proxyToStringType, (Proxy)String, is also reused by the
+       * interfaceDescriptor site.
        */
-      private static String site$18(Proxy self) {
-         Linkage$ linked = Linkage$.cells.get(38);
+      private static String invokeProxyToString(Proxy self) {
+         Linkage linked = Linkage.cells.get(38);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   38,
-                  Linkage$.site(
-                     handle$17(), MethodHandles.lookup(), "toString", type$28(), handle$20(), 0
+                  Linkage.site(
+                     proxyBootstrapHandle(), MethodHandles.lookup(), "toString", proxyToStringType(), proxyToStringHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(38, null, error);
+               linked = Linkage.keep(38, null, error);
             }
          }
 
          try {
             return (String)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$28() {
+      private static MethodType proxyToStringType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class};
          return MethodType.methodType(String.class, parameters);
       }
 
-      private static MethodHandle handle$20() {
-         Linkage$ linked = Linkage$.cells.get(39);
+      private static MethodHandle proxyToStringHandle() {
+         Linkage linked = Linkage.cells.get(39);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   39,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$toString",
-                        type$29(),
+                        proxyStringTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(39, null, Linkage$.failure(error));
+               linked = Linkage.keep(39, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(39, null, error);
+               linked = Linkage.keep(39, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$29() {
+      private static MethodType proxyStringTargetType() {
          Class<?>[] parameters = new Class<?>[0];
          return MethodType.methodType(String.class, parameters);
       }
 
       /**
        * Uses cells 40 and 41. The (boolean) cast makes the exact return type primitive boolean,
-       * matching Boolean.TYPE in type$30.
+       * matching Boolean.TYPE in proxyEqualsType.
        */
-      private static boolean site$19(Proxy self, Object other) {
-         Linkage$ linked = Linkage$.cells.get(40);
+      private static boolean invokeProxyEquals(Proxy self, Object other) {
+         Linkage linked = Linkage.cells.get(40);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   40,
-                  Linkage$.site(
-                     handle$17(), MethodHandles.lookup(), "equals", type$30(), handle$21(), 0
+                  Linkage.site(
+                     proxyBootstrapHandle(), MethodHandles.lookup(), "equals", proxyEqualsType(), proxyEqualsHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(40, null, error);
+               linked = Linkage.keep(40, null, error);
             }
          }
 
          try {
             return (boolean)((CallSite)linked.get()).getTarget().invokeExact(self, other);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$30() {
+      private static MethodType proxyEqualsType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, Object.class};
          return MethodType.methodType(Boolean.TYPE, parameters);
       }
 
-      private static MethodHandle handle$21() {
-         Linkage$ linked = Linkage$.cells.get(41);
+      private static MethodHandle proxyEqualsHandle() {
+         Linkage linked = Linkage.cells.get(41);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   41,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$equals",
-                        type$31(),
+                        proxyEqualsTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(41, null, Linkage$.failure(error));
+               linked = Linkage.keep(41, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(41, null, error);
+               linked = Linkage.keep(41, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$31() {
+      private static MethodType proxyEqualsTargetType() {
          Class<?>[] parameters = new Class<?>[]{Object.class};
          return MethodType.methodType(Boolean.TYPE, parameters);
       }
@@ -899,60 +899,60 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 42 and 43. The exact type is (Proxy)int.
        */
-      private static int site$20(Proxy self) {
-         Linkage$ linked = Linkage$.cells.get(42);
+      private static int invokeProxyHashCode(Proxy self) {
+         Linkage linked = Linkage.cells.get(42);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   42,
-                  Linkage$.site(
-                     handle$17(), MethodHandles.lookup(), "hashCode", type$32(), handle$22(), 0
+                  Linkage.site(
+                     proxyBootstrapHandle(), MethodHandles.lookup(), "hashCode", proxyHashCodeType(), proxyHashCodeHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(42, null, error);
+               linked = Linkage.keep(42, null, error);
             }
          }
 
          try {
             return (int)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$32() {
+      private static MethodType proxyHashCodeType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class};
          return MethodType.methodType(Integer.TYPE, parameters);
       }
 
-      private static MethodHandle handle$22() {
-         Linkage$ linked = Linkage$.cells.get(43);
+      private static MethodHandle proxyHashCodeHandle() {
+         Linkage linked = Linkage.cells.get(43);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   43,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$hashCode",
-                        type$33(),
+                        proxyHashCodeTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(43, null, Linkage$.failure(error));
+               linked = Linkage.keep(43, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(43, null, error);
+               linked = Linkage.keep(43, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$33() {
+      private static MethodType proxyHashCodeTargetType() {
          Class<?>[] parameters = new Class<?>[0];
          return MethodType.methodType(Integer.TYPE, parameters);
       }
@@ -961,58 +961,58 @@ public interface IHealth extends IBase, InstrumentedInterface {
        * Uses cells 44 and 45. A RemoteException from the body reaches the caller of init unchanged
        * through pass.
        */
-      private static HealthConfig site$21(Proxy self, HealthConfig config) {
-         Linkage$ linked = Linkage$.cells.get(44);
+      private static HealthConfig invokeProxyInit(Proxy self, HealthConfig config) {
+         Linkage linked = Linkage.cells.get(44);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   44,
-                  Linkage$.site(handle$17(), MethodHandles.lookup(), "init", type$34(), handle$23(), 0),
+                  Linkage.site(proxyBootstrapHandle(), MethodHandles.lookup(), "init", proxyInitType(), proxyInitHandle(), 0),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(44, null, error);
+               linked = Linkage.keep(44, null, error);
             }
          }
 
          try {
             return (HealthConfig)((CallSite)linked.get()).getTarget().invokeExact(self, config);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$34() {
+      private static MethodType proxyInitType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, HealthConfig.class};
          return MethodType.methodType(HealthConfig.class, parameters);
       }
 
-      private static MethodHandle handle$23() {
-         Linkage$ linked = Linkage$.cells.get(45);
+      private static MethodHandle proxyInitHandle() {
+         Linkage linked = Linkage.cells.get(45);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   45,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$init",
-                        type$35(),
+                        proxyInitTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(45, null, Linkage$.failure(error));
+               linked = Linkage.keep(45, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(45, null, error);
+               linked = Linkage.keep(45, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$35() {
+      private static MethodType proxyInitTargetType() {
          Class<?>[] parameters = new Class<?>[]{HealthConfig.class};
          return MethodType.methodType(HealthConfig.class, parameters);
       }
@@ -1020,58 +1020,58 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 46 and 47. Arguments are passed in declared order, info before callback.
        */
-      private static void site$22(Proxy self, HealthInfo info, updateCallback callback) {
-         Linkage$ linked = Linkage$.cells.get(46);
+      private static void invokeProxyUpdate(Proxy self, HealthInfo info, updateCallback callback) {
+         Linkage linked = Linkage.cells.get(46);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   46,
-                  Linkage$.site(handle$17(), MethodHandles.lookup(), "update", type$36(), handle$24(), 0),
+                  Linkage.site(proxyBootstrapHandle(), MethodHandles.lookup(), "update", proxyUpdateType(), proxyUpdateHandle(), 0),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(46, null, error);
+               linked = Linkage.keep(46, null, error);
             }
          }
 
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self, info, callback);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$36() {
+      private static MethodType proxyUpdateType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, HealthInfo.class, updateCallback.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
 
-      private static MethodHandle handle$24() {
-         Linkage$ linked = Linkage$.cells.get(47);
+      private static MethodHandle proxyUpdateHandle() {
+         Linkage linked = Linkage.cells.get(47);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   47,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$update",
-                        type$37(),
+                        proxyUpdateTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(47, null, Linkage$.failure(error));
+               linked = Linkage.keep(47, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(47, null, error);
+               linked = Linkage.keep(47, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$37() {
+      private static MethodType proxyUpdateTargetType() {
          Class<?>[] parameters = new Class<?>[]{HealthInfo.class, updateCallback.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
@@ -1079,177 +1079,177 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 48 and 49.
        */
-      private static void site$23(Proxy self, energyCounterCallback callback) {
-         Linkage$ linked = Linkage$.cells.get(48);
+      private static void invokeProxyEnergyCounter(Proxy self, energyCounterCallback callback) {
+         Linkage linked = Linkage.cells.get(48);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   48,
-                  Linkage$.site(
-                     handle$17(), MethodHandles.lookup(), "energyCounter", type$38(), handle$25(), 0
+                  Linkage.site(
+                     proxyBootstrapHandle(), MethodHandles.lookup(), "energyCounter", proxyEnergyCounterType(), proxyEnergyCounterHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(48, null, error);
+               linked = Linkage.keep(48, null, error);
             }
          }
 
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self, callback);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$38() {
+      private static MethodType proxyEnergyCounterType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, energyCounterCallback.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
 
-      private static MethodHandle handle$25() {
-         Linkage$ linked = Linkage$.cells.get(49);
+      private static MethodHandle proxyEnergyCounterHandle() {
+         Linkage linked = Linkage.cells.get(49);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   49,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$energyCounter",
-                        type$39(),
+                        proxyEnergyCounterTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(49, null, Linkage$.failure(error));
+               linked = Linkage.keep(49, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(49, null, error);
+               linked = Linkage.keep(49, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$39() {
+      private static MethodType proxyEnergyCounterTargetType() {
          Class<?>[] parameters = new Class<?>[]{energyCounterCallback.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
 
       /**
        * Uses cells 50 and 51. The raw ArrayList is needed because a MethodType records only the
-       * erased class. type$40 serves getHashChain as well.
+       * erased class. proxyChainType serves getHashChain as well.
        */
-      private static ArrayList site$24(Proxy self) {
-         Linkage$ linked = Linkage$.cells.get(50);
+      private static ArrayList invokeProxyInterfaceChain(Proxy self) {
+         Linkage linked = Linkage.cells.get(50);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   50,
-                  Linkage$.site(
-                     handle$17(), MethodHandles.lookup(), "interfaceChain", type$40(), handle$26(), 0
+                  Linkage.site(
+                     proxyBootstrapHandle(), MethodHandles.lookup(), "interfaceChain", proxyChainType(), proxyInterfaceChainHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(50, null, error);
+               linked = Linkage.keep(50, null, error);
             }
          }
 
          try {
             return (ArrayList)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$40() {
+      private static MethodType proxyChainType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class};
          return MethodType.methodType(ArrayList.class, parameters);
       }
 
-      private static MethodHandle handle$26() {
-         Linkage$ linked = Linkage$.cells.get(51);
+      private static MethodHandle proxyInterfaceChainHandle() {
+         Linkage linked = Linkage.cells.get(51);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   51,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$interfaceChain",
-                        type$41(),
+                        proxyChainTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(51, null, Linkage$.failure(error));
+               linked = Linkage.keep(51, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(51, null, error);
+               linked = Linkage.keep(51, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$41() {
+      private static MethodType proxyChainTargetType() {
          Class<?>[] parameters = new Class<?>[0];
          return MethodType.methodType(ArrayList.class, parameters);
       }
 
       /**
-       * Uses cells 52 and 53. It reuses type$28 and type$29 from toString, since both methods are
-       * String-returning and take no arguments.
+       * Uses cells 52 and 53. It reuses proxyToStringType and proxyStringTargetType from toString,
+       * since both methods are String-returning and take no arguments.
        */
-      private static String site$25(Proxy self) {
-         Linkage$ linked = Linkage$.cells.get(52);
+      private static String invokeProxyInterfaceDescriptor(Proxy self) {
+         Linkage linked = Linkage.cells.get(52);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   52,
-                  Linkage$.site(
-                     handle$17(),
+                  Linkage.site(
+                     proxyBootstrapHandle(),
                      MethodHandles.lookup(),
                      "interfaceDescriptor",
-                     type$28(),
-                     handle$27(),
+                     proxyToStringType(),
+                     proxyInterfaceDescriptorHandle(),
                      0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(52, null, error);
+               linked = Linkage.keep(52, null, error);
             }
          }
 
          try {
             return (String)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodHandle handle$27() {
-         Linkage$ linked = Linkage$.cells.get(53);
+      private static MethodHandle proxyInterfaceDescriptorHandle() {
+         Linkage linked = Linkage.cells.get(53);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   53,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$interfaceDescriptor",
-                        type$29(),
+                        proxyStringTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(53, null, Linkage$.failure(error));
+               linked = Linkage.keep(53, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(53, null, error);
+               linked = Linkage.keep(53, null, error);
             }
          }
 
@@ -1257,50 +1257,51 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       /**
-       * Uses cells 54 and 55. It shares type$40 and type$41 with interfaceChain.
+       * Uses cells 54 and 55. It shares proxyChainType and proxyChainTargetType with
+       * interfaceChain.
        */
-      private static ArrayList site$26(Proxy self) {
-         Linkage$ linked = Linkage$.cells.get(54);
+      private static ArrayList invokeProxyGetHashChain(Proxy self) {
+         Linkage linked = Linkage.cells.get(54);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   54,
-                  Linkage$.site(
-                     handle$17(), MethodHandles.lookup(), "getHashChain", type$40(), handle$28(), 0
+                  Linkage.site(
+                     proxyBootstrapHandle(), MethodHandles.lookup(), "getHashChain", proxyChainType(), proxyGetHashChainHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(54, null, error);
+               linked = Linkage.keep(54, null, error);
             }
          }
 
          try {
             return (ArrayList)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodHandle handle$28() {
-         Linkage$ linked = Linkage$.cells.get(55);
+      private static MethodHandle proxyGetHashChainHandle() {
+         Linkage linked = Linkage.cells.get(55);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   55,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$getHashChain",
-                        type$41(),
+                        proxyChainTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(55, null, Linkage$.failure(error));
+               linked = Linkage.keep(55, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(55, null, error);
+               linked = Linkage.keep(55, null, error);
             }
          }
 
@@ -1308,67 +1309,68 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       /**
-       * Uses cells 56 and 57. type$42, (Proxy)void, is shared with ping and notifySyspropsChanged.
+       * Uses cells 56 and 57. proxyVoidType, (Proxy)void, is shared with ping and
+       * notifySyspropsChanged.
        */
-      private static void site$27(Proxy self) {
-         Linkage$ linked = Linkage$.cells.get(56);
+      private static void invokeProxySetHALInstrumentation(Proxy self) {
+         Linkage linked = Linkage.cells.get(56);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   56,
-                  Linkage$.site(
-                     handle$17(),
+                  Linkage.site(
+                     proxyBootstrapHandle(),
                      MethodHandles.lookup(),
                      "setHALInstrumentation",
-                     type$42(),
-                     handle$29(),
+                     proxyVoidType(),
+                     proxySetHALInstrumentationHandle(),
                      0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(56, null, error);
+               linked = Linkage.keep(56, null, error);
             }
          }
 
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$42() {
+      private static MethodType proxyVoidType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
 
-      private static MethodHandle handle$29() {
-         Linkage$ linked = Linkage$.cells.get(57);
+      private static MethodHandle proxySetHALInstrumentationHandle() {
+         Linkage linked = Linkage.cells.get(57);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   57,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$setHALInstrumentation",
-                        type$43(),
+                        proxyVoidTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(57, null, Linkage$.failure(error));
+               linked = Linkage.keep(57, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(57, null, error);
+               linked = Linkage.keep(57, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$43() {
+      private static MethodType proxyVoidTargetType() {
          Class<?>[] parameters = new Class<?>[0];
          return MethodType.methodType(Void.TYPE, parameters);
       }
@@ -1376,60 +1378,60 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 58 and 59. The cookie stays a primitive long (Long.TYPE) in the exact type.
        */
-      private static boolean site$28(Proxy self, IHwBinder.DeathRecipient recipient, long cookie) {
-         Linkage$ linked = Linkage$.cells.get(58);
+      private static boolean invokeProxyLinkToDeath(Proxy self, IHwBinder.DeathRecipient recipient, long cookie) {
+         Linkage linked = Linkage.cells.get(58);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   58,
-                  Linkage$.site(
-                     handle$17(), MethodHandles.lookup(), "linkToDeath", type$44(), handle$30(), 0
+                  Linkage.site(
+                     proxyBootstrapHandle(), MethodHandles.lookup(), "linkToDeath", proxyLinkType(), proxyLinkToDeathHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(58, null, error);
+               linked = Linkage.keep(58, null, error);
             }
          }
 
          try {
             return (boolean)((CallSite)linked.get()).getTarget().invokeExact(self, recipient, cookie);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$44() {
+      private static MethodType proxyLinkType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, IHwBinder.DeathRecipient.class, Long.TYPE};
          return MethodType.methodType(Boolean.TYPE, parameters);
       }
 
-      private static MethodHandle handle$30() {
-         Linkage$ linked = Linkage$.cells.get(59);
+      private static MethodHandle proxyLinkToDeathHandle() {
+         Linkage linked = Linkage.cells.get(59);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   59,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$linkToDeath",
-                        type$45(),
+                        proxyLinkTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(59, null, Linkage$.failure(error));
+               linked = Linkage.keep(59, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(59, null, error);
+               linked = Linkage.keep(59, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$45() {
+      private static MethodType proxyLinkTargetType() {
          Class<?>[] parameters = new Class<?>[]{IHwBinder.DeathRecipient.class, Long.TYPE};
          return MethodType.methodType(Boolean.TYPE, parameters);
       }
@@ -1437,46 +1439,46 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 60 and 61.
        */
-      private static void site$29(Proxy self) {
-         Linkage$ linked = Linkage$.cells.get(60);
+      private static void invokeProxyPing(Proxy self) {
+         Linkage linked = Linkage.cells.get(60);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   60,
-                  Linkage$.site(handle$17(), MethodHandles.lookup(), "ping", type$42(), handle$31(), 0),
+                  Linkage.site(proxyBootstrapHandle(), MethodHandles.lookup(), "ping", proxyVoidType(), proxyPingHandle(), 0),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(60, null, error);
+               linked = Linkage.keep(60, null, error);
             }
          }
 
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodHandle handle$31() {
-         Linkage$ linked = Linkage$.cells.get(61);
+      private static MethodHandle proxyPingHandle() {
+         Linkage linked = Linkage.cells.get(61);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   61,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$ping",
-                        type$43(),
+                        proxyVoidTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(61, null, Linkage$.failure(error));
+               linked = Linkage.keep(61, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(61, null, error);
+               linked = Linkage.keep(61, null, error);
             }
          }
 
@@ -1486,60 +1488,60 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 62 and 63.
        */
-      private static DebugInfo site$30(Proxy self) {
-         Linkage$ linked = Linkage$.cells.get(62);
+      private static DebugInfo invokeProxyGetDebugInfo(Proxy self) {
+         Linkage linked = Linkage.cells.get(62);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   62,
-                  Linkage$.site(
-                     handle$17(), MethodHandles.lookup(), "getDebugInfo", type$46(), handle$32(), 0
+                  Linkage.site(
+                     proxyBootstrapHandle(), MethodHandles.lookup(), "getDebugInfo", proxyDebugInfoType(), proxyGetDebugInfoHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(62, null, error);
+               linked = Linkage.keep(62, null, error);
             }
          }
 
          try {
             return (DebugInfo)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$46() {
+      private static MethodType proxyDebugInfoType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class};
          return MethodType.methodType(DebugInfo.class, parameters);
       }
 
-      private static MethodHandle handle$32() {
-         Linkage$ linked = Linkage$.cells.get(63);
+      private static MethodHandle proxyGetDebugInfoHandle() {
+         Linkage linked = Linkage.cells.get(63);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   63,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$getDebugInfo",
-                        type$47(),
+                        proxyDebugInfoTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(63, null, Linkage$.failure(error));
+               linked = Linkage.keep(63, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(63, null, error);
+               linked = Linkage.keep(63, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$47() {
+      private static MethodType proxyDebugInfoTargetType() {
          Class<?>[] parameters = new Class<?>[0];
          return MethodType.methodType(DebugInfo.class, parameters);
       }
@@ -1547,53 +1549,53 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 64 and 65.
        */
-      private static void site$31(Proxy self) {
-         Linkage$ linked = Linkage$.cells.get(64);
+      private static void invokeProxyNotifySyspropsChanged(Proxy self) {
+         Linkage linked = Linkage.cells.get(64);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   64,
-                  Linkage$.site(
-                     handle$17(),
+                  Linkage.site(
+                     proxyBootstrapHandle(),
                      MethodHandles.lookup(),
                      "notifySyspropsChanged",
-                     type$42(),
-                     handle$33(),
+                     proxyVoidType(),
+                     proxyNotifySyspropsChangedHandle(),
                      0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(64, null, error);
+               linked = Linkage.keep(64, null, error);
             }
          }
 
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodHandle handle$33() {
-         Linkage$ linked = Linkage$.cells.get(65);
+      private static MethodHandle proxyNotifySyspropsChangedHandle() {
+         Linkage linked = Linkage.cells.get(65);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   65,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$notifySyspropsChanged",
-                        type$43(),
+                        proxyVoidTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(65, null, Linkage$.failure(error));
+               linked = Linkage.keep(65, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(65, null, error);
+               linked = Linkage.keep(65, null, error);
             }
          }
 
@@ -1603,60 +1605,60 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 66 and 67.
        */
-      private static boolean site$32(Proxy self, IHwBinder.DeathRecipient recipient) {
-         Linkage$ linked = Linkage$.cells.get(66);
+      private static boolean invokeProxyUnlinkToDeath(Proxy self, IHwBinder.DeathRecipient recipient) {
+         Linkage linked = Linkage.cells.get(66);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   66,
-                  Linkage$.site(
-                     handle$17(), MethodHandles.lookup(), "unlinkToDeath", type$48(), handle$34(), 0
+                  Linkage.site(
+                     proxyBootstrapHandle(), MethodHandles.lookup(), "unlinkToDeath", proxyUnlinkType(), proxyUnlinkToDeathHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(66, null, error);
+               linked = Linkage.keep(66, null, error);
             }
          }
 
          try {
             return (boolean)((CallSite)linked.get()).getTarget().invokeExact(self, recipient);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$48() {
+      private static MethodType proxyUnlinkType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, IHwBinder.DeathRecipient.class};
          return MethodType.methodType(Boolean.TYPE, parameters);
       }
 
-      private static MethodHandle handle$34() {
-         Linkage$ linked = Linkage$.cells.get(67);
+      private static MethodHandle proxyUnlinkToDeathHandle() {
+         Linkage linked = Linkage.cells.get(67);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   67,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$unlinkToDeath",
-                        type$49(),
+                        proxyUnlinkTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(67, null, Linkage$.failure(error));
+               linked = Linkage.keep(67, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(67, null, error);
+               linked = Linkage.keep(67, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$49() {
+      private static MethodType proxyUnlinkTargetType() {
          Class<?>[] parameters = new Class<?>[]{IHwBinder.DeathRecipient.class};
          return MethodType.methodType(Boolean.TYPE, parameters);
       }
@@ -1664,58 +1666,58 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 70 and 71.
        */
-      private static void site$34(Proxy self, NativeHandle fd, ArrayList<String> options) {
-         Linkage$ linked = Linkage$.cells.get(70);
+      private static void invokeProxyDebug(Proxy self, NativeHandle fd, ArrayList<String> options) {
+         Linkage linked = Linkage.cells.get(70);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   70,
-                  Linkage$.site(handle$17(), MethodHandles.lookup(), "debug", type$52(), handle$36(), 0),
+                  Linkage.site(proxyBootstrapHandle(), MethodHandles.lookup(), "debug", proxyDebugType(), proxyDebugHandle(), 0),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(70, null, error);
+               linked = Linkage.keep(70, null, error);
             }
          }
 
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self, fd, options);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$52() {
+      private static MethodType proxyDebugType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, NativeHandle.class, ArrayList.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
 
-      private static MethodHandle handle$36() {
-         Linkage$ linked = Linkage$.cells.get(71);
+      private static MethodHandle proxyDebugHandle() {
+         Linkage linked = Linkage.cells.get(71);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   71,
                   MethodHandles.lookup()
                      .findSpecial(
                         Proxy.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Proxy$debug",
-                        type$53(),
+                        proxyDebugTargetType(),
                         IHealth.Proxy.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(71, null, Linkage$.failure(error));
+               linked = Linkage.keep(71, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(71, null, error);
+               linked = Linkage.keep(71, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$53() {
+      private static MethodType proxyDebugTargetType() {
          Class<?>[] parameters = new Class<?>[]{NativeHandle.class, ArrayList.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
@@ -1726,7 +1728,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       protected void $$robo$init() {
          if (this.__robo_data__ == null) {
-            this.__robo_data__ = site$33(this);
+            this.__robo_data__ = invokeProxyInitializing(this);
          }
 
       }
@@ -1739,56 +1741,57 @@ public interface IHealth extends IBase, InstrumentedInterface {
        * Uses cells 68 and 69. It bootstraps through bootstrapInit, which takes no original handle
        * and no int, with the call type (Proxy)Object.
        */
-      private static Object site$33(Proxy self) {
-         Linkage$ linked = Linkage$.cells.get(68);
+      private static Object invokeProxyInitializing(Proxy self) {
+         Linkage linked = Linkage.cells.get(68);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   68,
-                  Linkage$.site(handle$35(), MethodHandles.lookup(), "initializing", type$51()),
+                  Linkage.site(proxyBootstrapInitHandle(), MethodHandles.lookup(), "initializing", proxyInitializingType()),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(68, null, error);
+               linked = Linkage.keep(68, null, error);
             }
          }
 
          try {
             return (Object)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
       /**
-       * This is separate from handle$17 because bootstrapInit has the shorter type$50.
+       * This is separate from proxyBootstrapHandle because bootstrapInit has the shorter
+       * proxyBootstrapInitType.
        */
-      private static MethodHandle handle$35() {
-         Linkage$ linked = Linkage$.cells.get(69);
+      private static MethodHandle proxyBootstrapInitHandle() {
+         Linkage linked = Linkage.cells.get(69);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   69,
                   MethodHandles.lookup()
-                     .findStatic(InvokeDynamicSupport.class, "bootstrapInit", type$50()),
+                     .findStatic(InvokeDynamicSupport.class, "bootstrapInit", proxyBootstrapInitType()),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(69, null, Linkage$.failure(error));
+               linked = Linkage.keep(69, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(69, null, error);
+               linked = Linkage.keep(69, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$50() {
+      private static MethodType proxyBootstrapInitType() {
          Class<?>[] parameters = new Class<?>[]{MethodHandles.Lookup.class, String.class, MethodType.class};
          return MethodType.methodType(CallSite.class, parameters);
       }
 
-      private static MethodType type$51() {
+      private static MethodType proxyInitializingType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class};
          return MethodType.methodType(Object.class, parameters);
       }
@@ -1821,90 +1824,91 @@ public interface IHealth extends IBase, InstrumentedInterface {
       public transient Object __robo_data__;
 
       /**
-       * Creates the data object first, then runs the empty constructor body through site$0.
+       * Creates the data object first, then runs the empty constructor body through
+       * invokeStubConstructor.
        */
       public Stub() {
          this.$$robo$init();
-         site$0(this);
+         invokeStubConstructor(this);
       }
 
       @Override
       public IHwBinder asBinder() {
-         return site$1(this);
+         return invokeStubAsBinder(this);
       }
 
       @Override
       public ArrayList<String> interfaceChain() {
-         return site$2(this);
+         return invokeStubInterfaceChain(this);
       }
 
       @Override
       public void onTransact(
          int code, HwParcel request, HwParcel reply, int flags
       ) throws RemoteException {
-         site$14(this, code, request, reply, flags);
+         invokeStubOnTransact(this, code, request, reply, flags);
       }
 
       @Override
       public String interfaceDescriptor() {
-         return site$3(this);
+         return invokeStubInterfaceDescriptor(this);
       }
 
       @Override
       public ArrayList<byte[]> getHashChain() {
-         return site$4(this);
+         return invokeStubGetHashChain(this);
       }
 
       @Override
       public void setHALInstrumentation() {
-         site$5(this);
+         invokeStubSetHALInstrumentation(this);
       }
 
       @Override
       public boolean linkToDeath(IHwBinder.DeathRecipient recipient, long cookie) {
-         return site$6(this, recipient, cookie);
+         return invokeStubLinkToDeath(this, recipient, cookie);
       }
 
       @Override
       public void ping() {
-         site$7(this);
+         invokeStubPing(this);
       }
 
       @Override
       public DebugInfo getDebugInfo() {
-         return site$8(this);
+         return invokeStubGetDebugInfo(this);
       }
 
       @Override
       public void notifySyspropsChanged() {
-         site$9(this);
+         invokeStubNotifySyspropsChanged(this);
       }
 
       @Override
       public boolean unlinkToDeath(IHwBinder.DeathRecipient recipient) {
-         return site$10(this, recipient);
+         return invokeStubUnlinkToDeath(this, recipient);
       }
 
       @Override
       public void debug(NativeHandle fd, ArrayList<String> options) {
-         site$35(this, fd, options);
+         invokeStubDebug(this, fd, options);
       }
 
       @Override
       public IHwInterface queryLocalInterface(String descriptor) {
-         return site$11(this, descriptor);
+         return invokeStubQueryLocalInterface(this, descriptor);
       }
 
       /**
        * Registers this binder under serviceName through HwBinder.registerService.
        */
       public void registerAsService(String serviceName) throws RemoteException {
-         site$12(this, serviceName);
+         invokeStubRegisterAsService(this, serviceName);
       }
 
       @Override
       public String toString() {
-         return site$13(this);
+         return invokeStubToString(this);
       }
 
       private void __constructor__() {
@@ -2296,91 +2300,92 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       /**
-       * Uses cells 0, 1 and 2. handle$0 and type$0 mirror the Proxy's handle$17 and type$23.
+       * Uses cells 0, 1 and 2. stubBootstrapHandle and stubBootstrapType mirror the Proxy's
+       * proxyBootstrapHandle and proxyBootstrapType.
        */
-      private static void site$0(Stub self) {
-         Linkage$ linked = Linkage$.cells.get(0);
+      private static void invokeStubConstructor(Stub self) {
+         Linkage linked = Linkage.cells.get(0);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   0,
-                  Linkage$.site(
-                     handle$0(), MethodHandles.lookup(), "__constructor__", type$1(), handle$1(), 0
+                  Linkage.site(
+                     stubBootstrapHandle(), MethodHandles.lookup(), "__constructor__", stubVoidType(), stubConstructorHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(0, null, error);
+               linked = Linkage.keep(0, null, error);
             }
          }
 
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
       /**
        * This is the bootstrap handle shared by all Stub sites, cached in cell 1.
        */
-      private static MethodHandle handle$0() {
-         Linkage$ linked = Linkage$.cells.get(1);
+      private static MethodHandle stubBootstrapHandle() {
+         Linkage linked = Linkage.cells.get(1);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   1,
-                  MethodHandles.lookup().findStatic(InvokeDynamicSupport.class, "bootstrap", type$0()),
+                  MethodHandles.lookup().findStatic(InvokeDynamicSupport.class, "bootstrap", stubBootstrapType()),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(1, null, Linkage$.failure(error));
+               linked = Linkage.keep(1, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(1, null, error);
+               linked = Linkage.keep(1, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$0() {
+      private static MethodType stubBootstrapType() {
          Class<?>[] parameters = new Class<?>[]{
             MethodHandles.Lookup.class, String.class, MethodType.class, MethodHandle.class, Integer.TYPE
          };
          return MethodType.methodType(CallSite.class, parameters);
       }
 
-      private static MethodType type$1() {
+      private static MethodType stubVoidType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
 
-      private static MethodHandle handle$1() {
-         Linkage$ linked = Linkage$.cells.get(2);
+      private static MethodHandle stubConstructorHandle() {
+         Linkage linked = Linkage.cells.get(2);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   2,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$__constructor__",
-                        type$2(),
+                        voidType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(2, null, Linkage$.failure(error));
+               linked = Linkage.keep(2, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(2, null, error);
+               linked = Linkage.keep(2, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$2() {
+      private static MethodType voidType() {
          Class<?>[] parameters = new Class<?>[0];
          return MethodType.methodType(Void.TYPE, parameters);
       }
@@ -2388,187 +2393,187 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 3 and 4.
        */
-      private static IHwBinder site$1(Stub self) {
-         Linkage$ linked = Linkage$.cells.get(3);
+      private static IHwBinder invokeStubAsBinder(Stub self) {
+         Linkage linked = Linkage.cells.get(3);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   3,
-                  Linkage$.site(
-                     handle$0(), MethodHandles.lookup(), "asBinder", type$3(), handle$2(), 0
+                  Linkage.site(
+                     stubBootstrapHandle(), MethodHandles.lookup(), "asBinder", stubBinderType(), stubAsBinderHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(3, null, error);
+               linked = Linkage.keep(3, null, error);
             }
          }
 
          try {
             return (IHwBinder)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$3() {
+      private static MethodType stubBinderType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class};
          return MethodType.methodType(IHwBinder.class, parameters);
       }
 
-      private static MethodHandle handle$2() {
-         Linkage$ linked = Linkage$.cells.get(4);
+      private static MethodHandle stubAsBinderHandle() {
+         Linkage linked = Linkage.cells.get(4);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   4,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$asBinder",
-                        type$4(),
+                        binderType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(4, null, Linkage$.failure(error));
+               linked = Linkage.keep(4, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(4, null, error);
+               linked = Linkage.keep(4, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$4() {
+      private static MethodType binderType() {
          Class<?>[] parameters = new Class<?>[0];
          return MethodType.methodType(IHwBinder.class, parameters);
       }
 
       /**
-       * Uses cells 5 and 6. type$5 is reused for getHashChain.
+       * Uses cells 5 and 6. stubChainType is reused for getHashChain.
        */
-      private static ArrayList site$2(Stub self) {
-         Linkage$ linked = Linkage$.cells.get(5);
+      private static ArrayList invokeStubInterfaceChain(Stub self) {
+         Linkage linked = Linkage.cells.get(5);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   5,
-                  Linkage$.site(
-                     handle$0(), MethodHandles.lookup(), "interfaceChain", type$5(), handle$3(), 0
+                  Linkage.site(
+                     stubBootstrapHandle(), MethodHandles.lookup(), "interfaceChain", stubChainType(), stubInterfaceChainHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(5, null, error);
+               linked = Linkage.keep(5, null, error);
             }
          }
 
          try {
             return (ArrayList)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$5() {
+      private static MethodType stubChainType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class};
          return MethodType.methodType(ArrayList.class, parameters);
       }
 
-      private static MethodHandle handle$3() {
-         Linkage$ linked = Linkage$.cells.get(6);
+      private static MethodHandle stubInterfaceChainHandle() {
+         Linkage linked = Linkage.cells.get(6);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   6,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$interfaceChain",
-                        type$6(),
+                        chainType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(6, null, Linkage$.failure(error));
+               linked = Linkage.keep(6, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(6, null, error);
+               linked = Linkage.keep(6, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$6() {
+      private static MethodType chainType() {
          Class<?>[] parameters = new Class<?>[0];
          return MethodType.methodType(ArrayList.class, parameters);
       }
 
       /**
-       * Uses cells 7 and 8. type$7 is reused for toString.
+       * Uses cells 7 and 8. stubStringType is reused for toString.
        */
-      private static String site$3(Stub self) {
-         Linkage$ linked = Linkage$.cells.get(7);
+      private static String invokeStubInterfaceDescriptor(Stub self) {
+         Linkage linked = Linkage.cells.get(7);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   7,
-                  Linkage$.site(
-                     handle$0(),
+                  Linkage.site(
+                     stubBootstrapHandle(),
                      MethodHandles.lookup(),
                      "interfaceDescriptor",
-                     type$7(),
-                     handle$4(),
+                     stubStringType(),
+                     stubInterfaceDescriptorHandle(),
                      0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(7, null, error);
+               linked = Linkage.keep(7, null, error);
             }
          }
 
          try {
             return (String)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$7() {
+      private static MethodType stubStringType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class};
          return MethodType.methodType(String.class, parameters);
       }
 
-      private static MethodHandle handle$4() {
-         Linkage$ linked = Linkage$.cells.get(8);
+      private static MethodHandle stubInterfaceDescriptorHandle() {
+         Linkage linked = Linkage.cells.get(8);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   8,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$interfaceDescriptor",
-                        type$8(),
+                        stringType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(8, null, Linkage$.failure(error));
+               linked = Linkage.keep(8, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(8, null, error);
+               linked = Linkage.keep(8, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$8() {
+      private static MethodType stringType() {
          Class<?>[] parameters = new Class<?>[0];
          return MethodType.methodType(String.class, parameters);
       }
@@ -2576,46 +2581,46 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 9 and 10.
        */
-      private static ArrayList site$4(Stub self) {
-         Linkage$ linked = Linkage$.cells.get(9);
+      private static ArrayList invokeStubGetHashChain(Stub self) {
+         Linkage linked = Linkage.cells.get(9);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   9,
-                  Linkage$.site(handle$0(), MethodHandles.lookup(), "getHashChain", type$5(), handle$5(), 0),
+                  Linkage.site(stubBootstrapHandle(), MethodHandles.lookup(), "getHashChain", stubChainType(), stubGetHashChainHandle(), 0),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(9, null, error);
+               linked = Linkage.keep(9, null, error);
             }
          }
 
          try {
             return (ArrayList)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodHandle handle$5() {
-         Linkage$ linked = Linkage$.cells.get(10);
+      private static MethodHandle stubGetHashChainHandle() {
+         Linkage linked = Linkage.cells.get(10);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   10,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$getHashChain",
-                        type$6(),
+                        chainType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(10, null, Linkage$.failure(error));
+               linked = Linkage.keep(10, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(10, null, error);
+               linked = Linkage.keep(10, null, error);
             }
          }
 
@@ -2623,56 +2628,56 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       /**
-       * Uses cells 11 and 12. type$1, (Stub)void, also serves ping, notifySyspropsChanged and the
-       * constructor.
+       * Uses cells 11 and 12. stubVoidType, (Stub)void, also serves ping, notifySyspropsChanged
+       * and the constructor.
        */
-      private static void site$5(Stub self) {
-         Linkage$ linked = Linkage$.cells.get(11);
+      private static void invokeStubSetHALInstrumentation(Stub self) {
+         Linkage linked = Linkage.cells.get(11);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   11,
-                  Linkage$.site(
-                     handle$0(),
+                  Linkage.site(
+                     stubBootstrapHandle(),
                      MethodHandles.lookup(),
                      "setHALInstrumentation",
-                     type$1(),
-                     handle$6(),
+                     stubVoidType(),
+                     stubSetHALInstrumentationHandle(),
                      0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(11, null, error);
+               linked = Linkage.keep(11, null, error);
             }
          }
 
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodHandle handle$6() {
-         Linkage$ linked = Linkage$.cells.get(12);
+      private static MethodHandle stubSetHALInstrumentationHandle() {
+         Linkage linked = Linkage.cells.get(12);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   12,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$setHALInstrumentation",
-                        type$2(),
+                        voidType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(12, null, Linkage$.failure(error));
+               linked = Linkage.keep(12, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(12, null, error);
+               linked = Linkage.keep(12, null, error);
             }
          }
 
@@ -2682,60 +2687,60 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 13 and 14.
        */
-      private static boolean site$6(Stub self, IHwBinder.DeathRecipient recipient, long cookie) {
-         Linkage$ linked = Linkage$.cells.get(13);
+      private static boolean invokeStubLinkToDeath(Stub self, IHwBinder.DeathRecipient recipient, long cookie) {
+         Linkage linked = Linkage.cells.get(13);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   13,
-                  Linkage$.site(
-                     handle$0(), MethodHandles.lookup(), "linkToDeath", type$9(), handle$7(), 0
+                  Linkage.site(
+                     stubBootstrapHandle(), MethodHandles.lookup(), "linkToDeath", stubLinkType(), stubLinkToDeathHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(13, null, error);
+               linked = Linkage.keep(13, null, error);
             }
          }
 
          try {
             return (boolean)((CallSite)linked.get()).getTarget().invokeExact(self, recipient, cookie);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$9() {
+      private static MethodType stubLinkType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class, IHwBinder.DeathRecipient.class, Long.TYPE};
          return MethodType.methodType(Boolean.TYPE, parameters);
       }
 
-      private static MethodHandle handle$7() {
-         Linkage$ linked = Linkage$.cells.get(14);
+      private static MethodHandle stubLinkToDeathHandle() {
+         Linkage linked = Linkage.cells.get(14);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   14,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$linkToDeath",
-                        type$10(),
+                        linkType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(14, null, Linkage$.failure(error));
+               linked = Linkage.keep(14, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(14, null, error);
+               linked = Linkage.keep(14, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$10() {
+      private static MethodType linkType() {
          Class<?>[] parameters = new Class<?>[]{IHwBinder.DeathRecipient.class, Long.TYPE};
          return MethodType.methodType(Boolean.TYPE, parameters);
       }
@@ -2743,46 +2748,46 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 15 and 16.
        */
-      private static void site$7(Stub self) {
-         Linkage$ linked = Linkage$.cells.get(15);
+      private static void invokeStubPing(Stub self) {
+         Linkage linked = Linkage.cells.get(15);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   15,
-                  Linkage$.site(handle$0(), MethodHandles.lookup(), "ping", type$1(), handle$8(), 0),
+                  Linkage.site(stubBootstrapHandle(), MethodHandles.lookup(), "ping", stubVoidType(), stubPingHandle(), 0),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(15, null, error);
+               linked = Linkage.keep(15, null, error);
             }
          }
 
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodHandle handle$8() {
-         Linkage$ linked = Linkage$.cells.get(16);
+      private static MethodHandle stubPingHandle() {
+         Linkage linked = Linkage.cells.get(16);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   16,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$ping",
-                        type$2(),
+                        voidType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(16, null, Linkage$.failure(error));
+               linked = Linkage.keep(16, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(16, null, error);
+               linked = Linkage.keep(16, null, error);
             }
          }
 
@@ -2792,60 +2797,60 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 17 and 18.
        */
-      private static DebugInfo site$8(Stub self) {
-         Linkage$ linked = Linkage$.cells.get(17);
+      private static DebugInfo invokeStubGetDebugInfo(Stub self) {
+         Linkage linked = Linkage.cells.get(17);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   17,
-                  Linkage$.site(
-                     handle$0(), MethodHandles.lookup(), "getDebugInfo", type$11(), handle$9(), 0
+                  Linkage.site(
+                     stubBootstrapHandle(), MethodHandles.lookup(), "getDebugInfo", stubDebugInfoType(), stubGetDebugInfoHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(17, null, error);
+               linked = Linkage.keep(17, null, error);
             }
          }
 
          try {
             return (DebugInfo)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$11() {
+      private static MethodType stubDebugInfoType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class};
          return MethodType.methodType(DebugInfo.class, parameters);
       }
 
-      private static MethodHandle handle$9() {
-         Linkage$ linked = Linkage$.cells.get(18);
+      private static MethodHandle stubGetDebugInfoHandle() {
+         Linkage linked = Linkage.cells.get(18);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   18,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$getDebugInfo",
-                        type$12(),
+                        debugInfoType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(18, null, Linkage$.failure(error));
+               linked = Linkage.keep(18, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(18, null, error);
+               linked = Linkage.keep(18, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$12() {
+      private static MethodType debugInfoType() {
          Class<?>[] parameters = new Class<?>[0];
          return MethodType.methodType(DebugInfo.class, parameters);
       }
@@ -2853,48 +2858,48 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 19 and 20.
        */
-      private static void site$9(Stub self) {
-         Linkage$ linked = Linkage$.cells.get(19);
+      private static void invokeStubNotifySyspropsChanged(Stub self) {
+         Linkage linked = Linkage.cells.get(19);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   19,
-                  Linkage$.site(
-                     handle$0(), MethodHandles.lookup(), "notifySyspropsChanged", type$1(), handle$10(), 0
+                  Linkage.site(
+                     stubBootstrapHandle(), MethodHandles.lookup(), "notifySyspropsChanged", stubVoidType(), stubNotifySyspropsChangedHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(19, null, error);
+               linked = Linkage.keep(19, null, error);
             }
          }
 
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodHandle handle$10() {
-         Linkage$ linked = Linkage$.cells.get(20);
+      private static MethodHandle stubNotifySyspropsChangedHandle() {
+         Linkage linked = Linkage.cells.get(20);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   20,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$notifySyspropsChanged",
-                        type$2(),
+                        voidType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(20, null, Linkage$.failure(error));
+               linked = Linkage.keep(20, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(20, null, error);
+               linked = Linkage.keep(20, null, error);
             }
          }
 
@@ -2904,60 +2909,60 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 21 and 22.
        */
-      private static boolean site$10(Stub self, IHwBinder.DeathRecipient recipient) {
-         Linkage$ linked = Linkage$.cells.get(21);
+      private static boolean invokeStubUnlinkToDeath(Stub self, IHwBinder.DeathRecipient recipient) {
+         Linkage linked = Linkage.cells.get(21);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   21,
-                  Linkage$.site(
-                     handle$0(), MethodHandles.lookup(), "unlinkToDeath", type$13(), handle$11(), 0
+                  Linkage.site(
+                     stubBootstrapHandle(), MethodHandles.lookup(), "unlinkToDeath", stubUnlinkType(), stubUnlinkToDeathHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(21, null, error);
+               linked = Linkage.keep(21, null, error);
             }
          }
 
          try {
             return (boolean)((CallSite)linked.get()).getTarget().invokeExact(self, recipient);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$13() {
+      private static MethodType stubUnlinkType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class, IHwBinder.DeathRecipient.class};
          return MethodType.methodType(Boolean.TYPE, parameters);
       }
 
-      private static MethodHandle handle$11() {
-         Linkage$ linked = Linkage$.cells.get(22);
+      private static MethodHandle stubUnlinkToDeathHandle() {
+         Linkage linked = Linkage.cells.get(22);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   22,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$unlinkToDeath",
-                        type$14(),
+                        unlinkType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(22, null, Linkage$.failure(error));
+               linked = Linkage.keep(22, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(22, null, error);
+               linked = Linkage.keep(22, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$14() {
+      private static MethodType unlinkType() {
          Class<?>[] parameters = new Class<?>[]{IHwBinder.DeathRecipient.class};
          return MethodType.methodType(Boolean.TYPE, parameters);
       }
@@ -2965,65 +2970,65 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 23 and 24.
        */
-      private static IHwInterface site$11(Stub self, String descriptor) {
-         Linkage$ linked = Linkage$.cells.get(23);
+      private static IHwInterface invokeStubQueryLocalInterface(Stub self, String descriptor) {
+         Linkage linked = Linkage.cells.get(23);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   23,
-                  Linkage$.site(
-                     handle$0(),
+                  Linkage.site(
+                     stubBootstrapHandle(),
                      MethodHandles.lookup(),
                      "queryLocalInterface",
-                     type$15(),
-                     handle$12(),
+                     stubQueryType(),
+                     stubQueryLocalInterfaceHandle(),
                      0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(23, null, error);
+               linked = Linkage.keep(23, null, error);
             }
          }
 
          try {
             return (IHwInterface)((CallSite)linked.get()).getTarget().invokeExact(self, descriptor);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$15() {
+      private static MethodType stubQueryType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class, String.class};
          return MethodType.methodType(IHwInterface.class, parameters);
       }
 
-      private static MethodHandle handle$12() {
-         Linkage$ linked = Linkage$.cells.get(24);
+      private static MethodHandle stubQueryLocalInterfaceHandle() {
+         Linkage linked = Linkage.cells.get(24);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   24,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$queryLocalInterface",
-                        type$16(),
+                        queryType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(24, null, Linkage$.failure(error));
+               linked = Linkage.keep(24, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(24, null, error);
+               linked = Linkage.keep(24, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$16() {
+      private static MethodType queryType() {
          Class<?>[] parameters = new Class<?>[]{String.class};
          return MethodType.methodType(IHwInterface.class, parameters);
       }
@@ -3032,65 +3037,65 @@ public interface IHealth extends IBase, InstrumentedInterface {
        * Uses cells 25 and 26. A RemoteException from registerService is rethrown through pass,
        * even though this helper declares none.
        */
-      private static void site$12(Stub self, String serviceName) {
-         Linkage$ linked = Linkage$.cells.get(25);
+      private static void invokeStubRegisterAsService(Stub self, String serviceName) {
+         Linkage linked = Linkage.cells.get(25);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   25,
-                  Linkage$.site(
-                     handle$0(),
+                  Linkage.site(
+                     stubBootstrapHandle(),
                      MethodHandles.lookup(),
                      "registerAsService",
-                     type$17(),
-                     handle$13(),
+                     stubRegisterType(),
+                     stubRegisterAsServiceHandle(),
                      0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(25, null, error);
+               linked = Linkage.keep(25, null, error);
             }
          }
 
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self, serviceName);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$17() {
+      private static MethodType stubRegisterType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class, String.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
 
-      private static MethodHandle handle$13() {
-         Linkage$ linked = Linkage$.cells.get(26);
+      private static MethodHandle stubRegisterAsServiceHandle() {
+         Linkage linked = Linkage.cells.get(26);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   26,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$registerAsService",
-                        type$18(),
+                        registerType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(26, null, Linkage$.failure(error));
+               linked = Linkage.keep(26, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(26, null, error);
+               linked = Linkage.keep(26, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$18() {
+      private static MethodType registerType() {
          Class<?>[] parameters = new Class<?>[]{String.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
@@ -3098,46 +3103,46 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 27 and 28.
        */
-      private static String site$13(Stub self) {
-         Linkage$ linked = Linkage$.cells.get(27);
+      private static String invokeStubToString(Stub self) {
+         Linkage linked = Linkage.cells.get(27);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   27,
-                  Linkage$.site(handle$0(), MethodHandles.lookup(), "toString", type$7(), handle$14(), 0),
+                  Linkage.site(stubBootstrapHandle(), MethodHandles.lookup(), "toString", stubStringType(), stubToStringHandle(), 0),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(27, null, error);
+               linked = Linkage.keep(27, null, error);
             }
          }
 
          try {
             return (String)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodHandle handle$14() {
-         Linkage$ linked = Linkage$.cells.get(28);
+      private static MethodHandle stubToStringHandle() {
+         Linkage linked = Linkage.cells.get(28);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   28,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$toString",
-                        type$8(),
+                        stringType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(28, null, Linkage$.failure(error));
+               linked = Linkage.keep(28, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(28, null, error);
+               linked = Linkage.keep(28, null, error);
             }
          }
 
@@ -3148,62 +3153,62 @@ public interface IHealth extends IBase, InstrumentedInterface {
        * Uses cells 29 and 30. The exact type is (Stub, int, HwParcel, HwParcel, int)void, so code
        * and flags must stay primitive ints.
        */
-      private static void site$14(Stub self, int code, HwParcel request, HwParcel reply, int flags) {
-         Linkage$ linked = Linkage$.cells.get(29);
+      private static void invokeStubOnTransact(Stub self, int code, HwParcel request, HwParcel reply, int flags) {
+         Linkage linked = Linkage.cells.get(29);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   29,
-                  Linkage$.site(
-                     handle$0(), MethodHandles.lookup(), "onTransact", type$19(), handle$15(), 0
+                  Linkage.site(
+                     stubBootstrapHandle(), MethodHandles.lookup(), "onTransact", stubOnTransactType(), stubOnTransactHandle(), 0
                   ),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(29, null, error);
+               linked = Linkage.keep(29, null, error);
             }
          }
 
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self, code, request, reply, flags);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$19() {
+      private static MethodType stubOnTransactType() {
          Class<?>[] parameters = new Class<?>[]{
             Stub.class, Integer.TYPE, HwParcel.class, HwParcel.class, Integer.TYPE
          };
          return MethodType.methodType(Void.TYPE, parameters);
       }
 
-      private static MethodHandle handle$15() {
-         Linkage$ linked = Linkage$.cells.get(30);
+      private static MethodHandle stubOnTransactHandle() {
+         Linkage linked = Linkage.cells.get(30);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   30,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$onTransact",
-                        type$20(),
+                        transactType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(30, null, Linkage$.failure(error));
+               linked = Linkage.keep(30, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(30, null, error);
+               linked = Linkage.keep(30, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$20() {
+      private static MethodType transactType() {
          Class<?>[] parameters = new Class<?>[]{Integer.TYPE, HwParcel.class, HwParcel.class, Integer.TYPE};
          return MethodType.methodType(Void.TYPE, parameters);
       }
@@ -3213,7 +3218,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       protected void $$robo$init() {
          if (this.__robo_data__ == null) {
-            this.__robo_data__ = site$15(this);
+            this.__robo_data__ = invokeStubInitializing(this);
          }
 
       }
@@ -3223,52 +3228,52 @@ public interface IHealth extends IBase, InstrumentedInterface {
          return this.__robo_data__;
       }
 
-      private static Object site$15(Stub self) {
-         Linkage$ linked = Linkage$.cells.get(31);
+      private static Object invokeStubInitializing(Stub self) {
+         Linkage linked = Linkage.cells.get(31);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   31,
-                  Linkage$.site(handle$16(), MethodHandles.lookup(), "initializing", type$22()),
+                  Linkage.site(stubBootstrapInitHandle(), MethodHandles.lookup(), "initializing", stubInitializingType()),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(31, null, error);
+               linked = Linkage.keep(31, null, error);
             }
          }
 
          try {
             return (Object)((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodHandle handle$16() {
-         Linkage$ linked = Linkage$.cells.get(32);
+      private static MethodHandle stubBootstrapInitHandle() {
+         Linkage linked = Linkage.cells.get(32);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   32,
-                  MethodHandles.lookup().findStatic(InvokeDynamicSupport.class, "bootstrapInit", type$21()),
+                  MethodHandles.lookup().findStatic(InvokeDynamicSupport.class, "bootstrapInit", stubBootstrapInitType()),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(32, null, Linkage$.failure(error));
+               linked = Linkage.keep(32, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(32, null, error);
+               linked = Linkage.keep(32, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$21() {
+      private static MethodType stubBootstrapInitType() {
          Class<?>[] parameters = new Class<?>[]{MethodHandles.Lookup.class, String.class, MethodType.class};
          return MethodType.methodType(CallSite.class, parameters);
       }
 
-      private static MethodType type$22() {
+      private static MethodType stubInitializingType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class};
          return MethodType.methodType(Object.class, parameters);
       }
@@ -3276,71 +3281,71 @@ public interface IHealth extends IBase, InstrumentedInterface {
       /**
        * Uses cells 72 and 73.
        */
-      private static void site$35(Stub self, NativeHandle fd, ArrayList<String> options) {
-         Linkage$ linked = Linkage$.cells.get(72);
+      private static void invokeStubDebug(Stub self, NativeHandle fd, ArrayList<String> options) {
+         Linkage linked = Linkage.cells.get(72);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   72,
-                  Linkage$.site(handle$0(), MethodHandles.lookup(), "debug", type$54(), handle$37(), 0),
+                  Linkage.site(stubBootstrapHandle(), MethodHandles.lookup(), "debug", stubDebugType(), stubDebugHandle(), 0),
                   null
                );
             } catch (LinkageError error) {
-               linked = Linkage$.keep(72, null, error);
+               linked = Linkage.keep(72, null, error);
             }
          }
 
          try {
             ((CallSite)linked.get()).getTarget().invokeExact(self, fd, options);
          } catch (Throwable thrown) {
-            throw Linkage$.pass(thrown);
+            throw Linkage.pass(thrown);
          }
       }
 
-      private static MethodType type$54() {
+      private static MethodType stubDebugType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class, NativeHandle.class, ArrayList.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
 
-      private static MethodHandle handle$37() {
-         Linkage$ linked = Linkage$.cells.get(73);
+      private static MethodHandle stubDebugHandle() {
+         Linkage linked = Linkage.cells.get(73);
          if (linked == null) {
             try {
-               linked = Linkage$.keep(
+               linked = Linkage.keep(
                   73,
                   MethodHandles.lookup()
                      .findSpecial(
                         Stub.class,
                         "$$robo$$android_hardware_health_V1_0_IHealth_Stub$debug",
-                        type$55(),
+                        debugType(),
                         IHealth.Stub.class
                      ),
                   null
                );
             } catch (ReflectiveOperationException error) {
-               linked = Linkage$.keep(73, null, Linkage$.failure(error));
+               linked = Linkage.keep(73, null, Linkage.failure(error));
             } catch (LinkageError error) {
-               linked = Linkage$.keep(73, null, error);
+               linked = Linkage.keep(73, null, error);
             }
          }
 
          return (MethodHandle)linked.get();
       }
 
-      private static MethodType type$55() {
+      private static MethodType debugType() {
          Class<?>[] parameters = new Class<?>[]{NativeHandle.class, ArrayList.class};
          return MethodType.methodType(Void.TYPE, parameters);
       }
    }
 
    // Lazily linked call sites and method handles, cached once per cell index.
-   final class Linkage$ {
+   final class Linkage {
       /**
        * There are 74 cells: 0–32 and 72–73 belong to Stub, 33–71 to Proxy. A new site or handle
        * needs an unused index below 74. Two different links must never share an index, because
        * whichever value is stored first is the one every caller gets.
        */
-      static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray<>(74);
+      static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(74);
       final Object value;
       final LinkageError error;
 
@@ -3348,7 +3353,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        * Only one of value and error matters: get throws error when it is set and returns value
        * otherwise.
        */
-      Linkage$(Object value, LinkageError error) {
+      Linkage(Object value, LinkageError error) {
          this.value = value;
          this.error = error;
       }
@@ -3359,8 +3364,8 @@ public interface IHealth extends IBase, InstrumentedInterface {
        * racing caller use that first result. For example, if two threads link cell 36 at the same
        * moment, both come away with the call site the first one stored.
        */
-      static Linkage$ keep(int cell, Object value, LinkageError error) {
-         cells.compareAndSet(cell, null, new IHealth.Linkage$(value, error));
+      static Linkage keep(int cell, Object value, LinkageError error) {
+         cells.compareAndSet(cell, null, new IHealth.Linkage(value, error));
          return cells.get(cell);
       }
 
@@ -3380,7 +3385,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        * Runs the bootstrap with (lookup, name, type, original handle, int) and checks what it
        * returns. The result must be a CallSite whose target type equals arguments[2], the
        * requested MethodType. An Error passes through unchanged. Any other throwable is wrapped in
-       * BootstrapMethodError, which is a LinkageError, so the site$N callers cache it like any
+       * BootstrapMethodError, which is a LinkageError, so the invoke* callers cache it like any
        * other link failure.
        */
       static Object site(MethodHandle bootstrap, Object... arguments) {
@@ -3392,9 +3397,9 @@ public interface IHealth extends IBase, InstrumentedInterface {
             }
 
             MethodHandle target = ((CallSite)made).getTarget();
-            // This check guarantees that the later invokeExact in site$N meets exactly the type it
-            // was written against, so a mismatch fails here during linking instead of at each
-            // call.
+            // This check guarantees that the later invokeExact in the invoke* helper meets exactly
+            // the type it was written against, so a mismatch fails here during linking instead of
+            // at each call.
             if (!target.type().equals(arguments[2])) {
                throw new WrongMethodTypeException();
             }
@@ -3467,7 +3472,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
       // Rethrows any throwable without declaring it.
       static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
          // The unchecked cast to T, inferred as RuntimeException at the call sites, lets checked
-         // exceptions such as RemoteException leave site$N methods that declare none. The
+         // exceptions such as RemoteException leave invoke* methods that declare none. The
          // RuntimeException return type lets callers write throw pass(...), which the compiler
          // needs to end the catch block. It never actually returns.
          throw (T) thrown;
