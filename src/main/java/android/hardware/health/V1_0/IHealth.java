@@ -657,7 +657,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       private static MethodType proxyBootstrapType() {
          Class<?>[] parameters = new Class<?>[]{
-            MethodHandles.Lookup.class, String.class, MethodType.class, MethodHandle.class, Integer.TYPE
+            MethodHandles.Lookup.class, String.class, MethodType.class, MethodHandle.class, int.class
          };
          return MethodType.methodType(CallSite.class, parameters);
       }
@@ -668,7 +668,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       private static MethodType proxyConstructorType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, IHwBinder.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       /**
@@ -707,7 +707,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       private static MethodType proxyConstructorTargetType() {
          Class<?>[] parameters = new Class<?>[]{IHwBinder.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       /**
@@ -836,7 +836,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       /**
        * Uses cells 40 and 41. The (boolean) cast makes the exact return type primitive boolean,
-       * matching Boolean.TYPE in proxyEqualsType.
+       * matching boolean.class in proxyEqualsType.
        */
       private static boolean invokeProxyEquals(Proxy self, Object other) {
          Linkage linked = Linkage.cells.get(40);
@@ -863,7 +863,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyEqualsType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, Object.class};
-         return MethodType.methodType(Boolean.TYPE, parameters);
+         return MethodType.methodType(boolean.class, parameters);
       }
 
       private static MethodHandle proxyEqualsHandle() {
@@ -893,7 +893,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyEqualsTargetType() {
          Class<?>[] parameters = new Class<?>[]{Object.class};
-         return MethodType.methodType(Boolean.TYPE, parameters);
+         return MethodType.methodType(boolean.class, parameters);
       }
 
       /**
@@ -924,7 +924,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyHashCodeType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class};
-         return MethodType.methodType(Integer.TYPE, parameters);
+         return MethodType.methodType(int.class, parameters);
       }
 
       private static MethodHandle proxyHashCodeHandle() {
@@ -954,7 +954,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyHashCodeTargetType() {
          Class<?>[] parameters = new Class<?>[0];
-         return MethodType.methodType(Integer.TYPE, parameters);
+         return MethodType.methodType(int.class, parameters);
       }
 
       /**
@@ -1043,7 +1043,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyUpdateType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, HealthInfo.class, updateCallback.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       private static MethodHandle proxyUpdateHandle() {
@@ -1073,7 +1073,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyUpdateTargetType() {
          Class<?>[] parameters = new Class<?>[]{HealthInfo.class, updateCallback.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       /**
@@ -1104,7 +1104,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyEnergyCounterType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, energyCounterCallback.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       private static MethodHandle proxyEnergyCounterHandle() {
@@ -1134,7 +1134,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyEnergyCounterTargetType() {
          Class<?>[] parameters = new Class<?>[]{energyCounterCallback.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       /**
@@ -1342,7 +1342,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyVoidType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       private static MethodHandle proxySetHALInstrumentationHandle() {
@@ -1372,11 +1372,11 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyVoidTargetType() {
          Class<?>[] parameters = new Class<?>[0];
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       /**
-       * Uses cells 58 and 59. The cookie stays a primitive long (Long.TYPE) in the exact type.
+       * Uses cells 58 and 59. The cookie stays a primitive long (long.class) in the exact type.
        */
       private static boolean invokeProxyLinkToDeath(Proxy self, IHwBinder.DeathRecipient recipient, long cookie) {
          Linkage linked = Linkage.cells.get(58);
@@ -1402,8 +1402,8 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       private static MethodType proxyLinkType() {
-         Class<?>[] parameters = new Class<?>[]{Proxy.class, IHwBinder.DeathRecipient.class, Long.TYPE};
-         return MethodType.methodType(Boolean.TYPE, parameters);
+         Class<?>[] parameters = new Class<?>[]{Proxy.class, IHwBinder.DeathRecipient.class, long.class};
+         return MethodType.methodType(boolean.class, parameters);
       }
 
       private static MethodHandle proxyLinkToDeathHandle() {
@@ -1432,8 +1432,8 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       private static MethodType proxyLinkTargetType() {
-         Class<?>[] parameters = new Class<?>[]{IHwBinder.DeathRecipient.class, Long.TYPE};
-         return MethodType.methodType(Boolean.TYPE, parameters);
+         Class<?>[] parameters = new Class<?>[]{IHwBinder.DeathRecipient.class, long.class};
+         return MethodType.methodType(boolean.class, parameters);
       }
 
       /**
@@ -1630,7 +1630,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyUnlinkType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, IHwBinder.DeathRecipient.class};
-         return MethodType.methodType(Boolean.TYPE, parameters);
+         return MethodType.methodType(boolean.class, parameters);
       }
 
       private static MethodHandle proxyUnlinkToDeathHandle() {
@@ -1660,7 +1660,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyUnlinkTargetType() {
          Class<?>[] parameters = new Class<?>[]{IHwBinder.DeathRecipient.class};
-         return MethodType.methodType(Boolean.TYPE, parameters);
+         return MethodType.methodType(boolean.class, parameters);
       }
 
       /**
@@ -1689,7 +1689,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyDebugType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class, NativeHandle.class, ArrayList.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       private static MethodHandle proxyDebugHandle() {
@@ -1719,7 +1719,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType proxyDebugTargetType() {
          Class<?>[] parameters = new Class<?>[]{NativeHandle.class, ArrayList.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       /**
@@ -2350,14 +2350,14 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType stubBootstrapType() {
          Class<?>[] parameters = new Class<?>[]{
-            MethodHandles.Lookup.class, String.class, MethodType.class, MethodHandle.class, Integer.TYPE
+            MethodHandles.Lookup.class, String.class, MethodType.class, MethodHandle.class, int.class
          };
          return MethodType.methodType(CallSite.class, parameters);
       }
 
       private static MethodType stubVoidType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       private static MethodHandle stubConstructorHandle() {
@@ -2387,7 +2387,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType voidType() {
          Class<?>[] parameters = new Class<?>[0];
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       /**
@@ -2711,8 +2711,8 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       private static MethodType stubLinkType() {
-         Class<?>[] parameters = new Class<?>[]{Stub.class, IHwBinder.DeathRecipient.class, Long.TYPE};
-         return MethodType.methodType(Boolean.TYPE, parameters);
+         Class<?>[] parameters = new Class<?>[]{Stub.class, IHwBinder.DeathRecipient.class, long.class};
+         return MethodType.methodType(boolean.class, parameters);
       }
 
       private static MethodHandle stubLinkToDeathHandle() {
@@ -2741,8 +2741,8 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       private static MethodType linkType() {
-         Class<?>[] parameters = new Class<?>[]{IHwBinder.DeathRecipient.class, Long.TYPE};
-         return MethodType.methodType(Boolean.TYPE, parameters);
+         Class<?>[] parameters = new Class<?>[]{IHwBinder.DeathRecipient.class, long.class};
+         return MethodType.methodType(boolean.class, parameters);
       }
 
       /**
@@ -2934,7 +2934,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType stubUnlinkType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class, IHwBinder.DeathRecipient.class};
-         return MethodType.methodType(Boolean.TYPE, parameters);
+         return MethodType.methodType(boolean.class, parameters);
       }
 
       private static MethodHandle stubUnlinkToDeathHandle() {
@@ -2964,7 +2964,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType unlinkType() {
          Class<?>[] parameters = new Class<?>[]{IHwBinder.DeathRecipient.class};
-         return MethodType.methodType(Boolean.TYPE, parameters);
+         return MethodType.methodType(boolean.class, parameters);
       }
 
       /**
@@ -3067,7 +3067,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType stubRegisterType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class, String.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       private static MethodHandle stubRegisterAsServiceHandle() {
@@ -3097,7 +3097,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType registerType() {
          Class<?>[] parameters = new Class<?>[]{String.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       /**
@@ -3178,9 +3178,9 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType stubOnTransactType() {
          Class<?>[] parameters = new Class<?>[]{
-            Stub.class, Integer.TYPE, HwParcel.class, HwParcel.class, Integer.TYPE
+            Stub.class, int.class, HwParcel.class, HwParcel.class, int.class
          };
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       private static MethodHandle stubOnTransactHandle() {
@@ -3209,8 +3209,8 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       private static MethodType transactType() {
-         Class<?>[] parameters = new Class<?>[]{Integer.TYPE, HwParcel.class, HwParcel.class, Integer.TYPE};
-         return MethodType.methodType(Void.TYPE, parameters);
+         Class<?>[] parameters = new Class<?>[]{int.class, HwParcel.class, HwParcel.class, int.class};
+         return MethodType.methodType(void.class, parameters);
       }
 
       /**
@@ -3304,7 +3304,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType stubDebugType() {
          Class<?>[] parameters = new Class<?>[]{Stub.class, NativeHandle.class, ArrayList.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
 
       private static MethodHandle stubDebugHandle() {
@@ -3334,7 +3334,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private static MethodType debugType() {
          Class<?>[] parameters = new Class<?>[]{NativeHandle.class, ArrayList.class};
-         return MethodType.methodType(Void.TYPE, parameters);
+         return MethodType.methodType(void.class, parameters);
       }
    }
 
