@@ -135,7 +135,7 @@ public class ShadowHwParcel {
       throw new RemoteException("no reply was sent");
     }
     int status = read(Integer.class);
-    if (status != 0) {
+    if (status != HwParcel.STATUS_SUCCESS) {
       throw new RemoteException("status " + status);
     }
   }

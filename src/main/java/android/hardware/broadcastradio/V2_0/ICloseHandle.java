@@ -31,7 +31,7 @@ public interface ICloseHandle extends IBase, InstrumentedInterface
 
   /**
    * Must equal the descriptor the remote lists in interfaceChain and the token close writes. The
-   * same text is repeated literally in the getService calls, which have to change with it.
+   * getService calls look the service up under it.
    */
   static final java.lang.String kInterfaceName = "android.hardware.broadcastradio@2.0::ICloseHandle" ;
   
@@ -94,7 +94,7 @@ public interface ICloseHandle extends IBase, InstrumentedInterface
       throws android.os.RemoteException {
     // retry is passed straight to HwBinder.getService. The binder then goes through asInterface,
     // so one whose chain lacks kInterfaceName yields null, not an exception.
-    return android.hardware.broadcastradio.V2_0.ICloseHandle.asInterface(android.os.HwBinder.getService("android.hardware.broadcastradio@2.0::ICloseHandle", serviceName, retry));
+    return android.hardware.broadcastradio.V2_0.ICloseHandle.asInterface(android.os.HwBinder.getService(android.hardware.broadcastradio.V2_0.ICloseHandle.kInterfaceName, serviceName, retry));
   }
     
   /**
@@ -116,7 +116,7 @@ public interface ICloseHandle extends IBase, InstrumentedInterface
   public static android.hardware.broadcastradio.V2_0.ICloseHandle getService(java.lang.String serviceName)
       throws android.os.RemoteException {
     // Same as above, without the retry argument.
-    return android.hardware.broadcastradio.V2_0.ICloseHandle.asInterface(android.os.HwBinder.getService("android.hardware.broadcastradio@2.0::ICloseHandle", serviceName));
+    return android.hardware.broadcastradio.V2_0.ICloseHandle.asInterface(android.os.HwBinder.getService(android.hardware.broadcastradio.V2_0.ICloseHandle.kInterfaceName, serviceName));
   }
     
   /**
@@ -2425,7 +2425,7 @@ public void onTransact(
                 // name, not kInterfaceName.
                 _hidl_request.enforceInterface(android.hidl.base.V1_0.IBase.kInterfaceName);
   
-                _hidl_reply.writeStatus(0);
+                _hidl_reply.writeStatus(android.os.HwParcel.STATUS_SUCCESS);
                 _hidl_reply.send();
                 break;
             }
@@ -2462,7 +2462,7 @@ public void onTransact(
   
                 android.hidl.base.V1_0.DebugInfo _hidl_out_info = this.getDebugInfo();
                 // Status first, then the DebugInfo fields; the proxy reads them in this order.
-                _hidl_reply.writeStatus(0);
+                _hidl_reply.writeStatus(android.os.HwParcel.STATUS_SUCCESS);
                 _hidl_out_info.writeToParcel(_hidl_reply);
                 _hidl_reply.send();
                 break;
@@ -2480,7 +2480,7 @@ public void onTransact(
                 _hidl_request.enforceInterface(android.hidl.base.V1_0.IBase.kInterfaceName);
   
                 this.ping();
-                _hidl_reply.writeStatus(0);
+                _hidl_reply.writeStatus(android.os.HwParcel.STATUS_SUCCESS);
                 _hidl_reply.send();
                 break;
             }
@@ -2497,7 +2497,7 @@ public void onTransact(
                 _hidl_request.enforceInterface(android.hidl.base.V1_0.IBase.kInterfaceName);
   
                 java.util.ArrayList<byte[/* 32 */]> _hidl_out_hashchain = this.getHashChain();
-                _hidl_reply.writeStatus(0);
+                _hidl_reply.writeStatus(android.os.HwParcel.STATUS_SUCCESS);
                 // The 16-byte header is built as follows. Offset 0 receives the child blob through
                 // putBlob below. Offset 8 holds the element count and offset 12 the flag false.
                 // Proxy.getHashChain reads the same offsets.
@@ -2540,7 +2540,7 @@ public void onTransact(
                 _hidl_request.enforceInterface(android.hidl.base.V1_0.IBase.kInterfaceName);
   
                 java.util.ArrayList<java.lang.String> _hidl_out_descriptors = this.interfaceChain();
-                _hidl_reply.writeStatus(0);
+                _hidl_reply.writeStatus(android.os.HwParcel.STATUS_SUCCESS);
                 _hidl_reply.writeStringVector(_hidl_out_descriptors);
                 _hidl_reply.send();
                 break;
@@ -2575,7 +2575,7 @@ public void onTransact(
                 _hidl_request.enforceInterface(android.hidl.base.V1_0.IBase.kInterfaceName);
   
                 java.lang.String _hidl_out_descriptor = this.interfaceDescriptor();
-                _hidl_reply.writeStatus(0);
+                _hidl_reply.writeStatus(android.os.HwParcel.STATUS_SUCCESS);
                 _hidl_reply.writeString(_hidl_out_descriptor);
                 _hidl_reply.send();
                 break;
@@ -2597,7 +2597,7 @@ public void onTransact(
                 // close() runs before the reply is written. If it throws, this case neither writes
                 // a status nor sends.
                 this.close();
-                _hidl_reply.writeStatus(0);
+                _hidl_reply.writeStatus(android.os.HwParcel.STATUS_SUCCESS);
                 _hidl_reply.send();
                 break;
             }

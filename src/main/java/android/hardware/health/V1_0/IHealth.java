@@ -36,9 +36,8 @@ import org.robolectric.internal.bytecode.ShadowedObject;
  */
 public interface IHealth extends IBase, InstrumentedInterface {
    /**
-    * The same descriptor is spelled out again in asInterface, getService, every interface token,
-    * interfaceChain, interfaceDescriptor and queryLocalInterface. A change to it has to be made in
-    * all of those places.
+    * The descriptor that asInterface, getService, the interface tokens, interfaceChain,
+    * interfaceDescriptor and queryLocalInterface use.
     */
    String kInterfaceName =
          "android.hardware.health@1.0::IHealth";
@@ -53,7 +52,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
       } else {
          // A binder hosted in this process, such as a Stub, answers with itself, so no proxy and
          // no transaction are needed.
-         IHwInterface iface = binder.queryLocalInterface("android.hardware.health@1.0::IHealth");
+         IHwInterface iface = binder.queryLocalInterface(kInterfaceName);
          if (iface != null && iface instanceof IHealth) {
             return (IHealth)iface;
          } else {
@@ -73,7 +72,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
                   if (!iterator.hasNext()) {
                      return null;
                   }
-               } while(!((String)iterator.next()).equals("android.hardware.health@1.0::IHealth"));
+               } while(!((String)iterator.next()).equals(kInterfaceName));
 
                return proxy;
             } catch (RemoteException e) {
@@ -100,7 +99,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
     * unchanged. A service that is not an IHealth ends up as null from asInterface.
     */
    static IHealth getService(String serviceName, boolean retry) throws RemoteException {
-      return asInterface(HwBinder.getService("android.hardware.health@1.0::IHealth", serviceName, retry));
+      return asInterface(HwBinder.getService(kInterfaceName, serviceName, retry));
    }
 
    /**
@@ -111,7 +110,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
    }
 
    static IHealth getService(String serviceName) throws RemoteException {
-      return asInterface(HwBinder.getService("android.hardware.health@1.0::IHealth", serviceName));
+      return asInterface(HwBinder.getService(kInterfaceName, serviceName));
    }
 
    static IHealth getService() throws RemoteException {
@@ -306,7 +305,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
          try {
             return this.interfaceDescriptor() + "@Proxy";
          } catch (RemoteException e) {
-            return "[class or subclass of android.hardware.health@1.0::IHealth]@Proxy";
+            return "[class or subclass of " + kInterfaceName + "]@Proxy";
          }
       }
 
@@ -331,7 +330,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       private final HealthConfig $$robo$$android_hardware_health_V1_0_IHealth_Proxy$init(HealthConfig config) throws RemoteException {
          HwParcel request = new HwParcel();
-         request.writeInterfaceToken("android.hardware.health@1.0::IHealth");
+         request.writeInterfaceToken(kInterfaceName);
          config.writeToParcel(request);
          HwParcel reply = new HwParcel();
 
@@ -359,7 +358,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       private final void $$robo$$android_hardware_health_V1_0_IHealth_Proxy$update(HealthInfo info, updateCallback callback) throws RemoteException {
          HwParcel request = new HwParcel();
-         request.writeInterfaceToken("android.hardware.health@1.0::IHealth");
+         request.writeInterfaceToken(kInterfaceName);
          info.writeToParcel(request);
          HwParcel reply = new HwParcel();
 
@@ -385,7 +384,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       private final void $$robo$$android_hardware_health_V1_0_IHealth_Proxy$energyCounter(energyCounterCallback callback) throws RemoteException {
          HwParcel request = new HwParcel();
-         request.writeInterfaceToken("android.hardware.health@1.0::IHealth");
+         request.writeInterfaceToken(kInterfaceName);
          HwParcel reply = new HwParcel();
 
          try {
@@ -407,7 +406,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       private final ArrayList<String> $$robo$$android_hardware_health_V1_0_IHealth_Proxy$interfaceChain() throws RemoteException {
          HwParcel request = new HwParcel();
-         request.writeInterfaceToken("android.hidl.base@1.0::IBase");
+         request.writeInterfaceToken(IBase.kInterfaceName);
          HwParcel reply = new HwParcel();
 
          ArrayList<String> descriptors;
@@ -427,7 +426,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
 
       private final String $$robo$$android_hardware_health_V1_0_IHealth_Proxy$interfaceDescriptor() throws RemoteException {
          HwParcel request = new HwParcel();
-         request.writeInterfaceToken("android.hidl.base@1.0::IBase");
+         request.writeInterfaceToken(IBase.kInterfaceName);
          HwParcel reply = new HwParcel();
 
          String descriptor;
@@ -451,7 +450,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       private final ArrayList<byte[]> $$robo$$android_hardware_health_V1_0_IHealth_Proxy$getHashChain() throws RemoteException {
          HwParcel request = new HwParcel();
-         request.writeInterfaceToken("android.hidl.base@1.0::IBase");
+         request.writeInterfaceToken(IBase.kInterfaceName);
          HwParcel reply = new HwParcel();
 
          ArrayList<byte[]> result;
@@ -495,7 +494,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       private final void $$robo$$android_hardware_health_V1_0_IHealth_Proxy$setHALInstrumentation() throws RemoteException {
          HwParcel request = new HwParcel();
-         request.writeInterfaceToken("android.hidl.base@1.0::IBase");
+         request.writeInterfaceToken(IBase.kInterfaceName);
          HwParcel reply = new HwParcel();
 
          try {
@@ -516,7 +515,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       private final void $$robo$$android_hardware_health_V1_0_IHealth_Proxy$ping() throws RemoteException {
          HwParcel request = new HwParcel();
-         request.writeInterfaceToken("android.hidl.base@1.0::IBase");
+         request.writeInterfaceToken(IBase.kInterfaceName);
          HwParcel reply = new HwParcel();
 
          try {
@@ -534,7 +533,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       private final DebugInfo $$robo$$android_hardware_health_V1_0_IHealth_Proxy$getDebugInfo() throws RemoteException {
          HwParcel request = new HwParcel();
-         request.writeInterfaceToken("android.hidl.base@1.0::IBase");
+         request.writeInterfaceToken(IBase.kInterfaceName);
          HwParcel reply = new HwParcel();
 
          DebugInfo info;
@@ -556,7 +555,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       private final void $$robo$$android_hardware_health_V1_0_IHealth_Proxy$notifySyspropsChanged() throws RemoteException {
          HwParcel request = new HwParcel();
-         request.writeInterfaceToken("android.hidl.base@1.0::IBase");
+         request.writeInterfaceToken(IBase.kInterfaceName);
          HwParcel reply = new HwParcel();
 
          try {
@@ -578,7 +577,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        */
       private final void $$robo$$android_hardware_health_V1_0_IHealth_Proxy$debug(NativeHandle fd, ArrayList<String> options) throws RemoteException {
          HwParcel request = new HwParcel();
-         request.writeInterfaceToken("android.hidl.base@1.0::IBase");
+         request.writeInterfaceToken(IBase.kInterfaceName);
          HwParcel reply = new HwParcel();
 
          try {
@@ -1928,7 +1927,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
       private final ArrayList<String> $$robo$$android_hardware_health_V1_0_IHealth_Stub$interfaceChain() {
          return new ArrayList<>(
             Arrays.asList(
-               new String[]{"android.hardware.health@1.0::IHealth", "android.hidl.base@1.0::IBase"}
+               new String[]{kInterfaceName, IBase.kInterfaceName}
             )
          );
       }
@@ -1953,11 +1952,11 @@ public interface IHealth extends IBase, InstrumentedInterface {
                }
                // The token is checked before any argument is read. It must be the IHealth
                // descriptor for codes 1–3 and the IBase descriptor for the base codes.
-               request.enforceInterface("android.hardware.health@1.0::IHealth");
+               request.enforceInterface(kInterfaceName);
                HealthConfig config = new HealthConfig();
                config.readFromParcel(request);
                HealthConfig configOut = this.init(config);
-               reply.writeStatus(0);
+               reply.writeStatus(HwParcel.STATUS_SUCCESS);
                configOut.writeToParcel(reply);
                reply.send();
                break;
@@ -1969,13 +1968,13 @@ public interface IHealth extends IBase, InstrumentedInterface {
                   reply.send();
                   break;
                }
-               request.enforceInterface("android.hardware.health@1.0::IHealth");
+               request.enforceInterface(kInterfaceName);
                HealthInfo info = new HealthInfo();
                info.readFromParcel(request);
                // The lambda captures reply. The status goes first, then skipLogging, then the
                // info, which is the order in which the Proxy reads them.
                this.update(info, (skipLogging, infoOut) -> {
-                  reply.writeStatus(0);
+                  reply.writeStatus(HwParcel.STATUS_SUCCESS);
                   reply.writeBool(skipLogging);
                   infoOut.writeToParcel(reply);
                   reply.send();
@@ -1989,10 +1988,10 @@ public interface IHealth extends IBase, InstrumentedInterface {
                   reply.send();
                   break;
                }
-               request.enforceInterface("android.hardware.health@1.0::IHealth");
+               request.enforceInterface(kInterfaceName);
                // Same shape as update: status, then the int32 result, then the int64 energy.
                this.energyCounter((result, energy) -> {
-                  reply.writeStatus(0);
+                  reply.writeStatus(HwParcel.STATUS_SUCCESS);
                   reply.writeInt32(result);
                   reply.writeInt64(energy);
                   reply.send();
@@ -2006,9 +2005,9 @@ public interface IHealth extends IBase, InstrumentedInterface {
                   reply.send();
                   break;
                }
-               request.enforceInterface("android.hidl.base@1.0::IBase");
+               request.enforceInterface(IBase.kInterfaceName);
                ArrayList<String> descriptors = this.interfaceChain();
-               reply.writeStatus(0);
+               reply.writeStatus(HwParcel.STATUS_SUCCESS);
                reply.writeStringVector(descriptors);
                reply.send();
                break;
@@ -2021,8 +2020,8 @@ public interface IHealth extends IBase, InstrumentedInterface {
                   reply.send();
                   break;
                }
-               request.enforceInterface("android.hidl.base@1.0::IBase");
-               reply.writeStatus(0);
+               request.enforceInterface(IBase.kInterfaceName);
+               reply.writeStatus(HwParcel.STATUS_SUCCESS);
                reply.send();
                break;
             }
@@ -2033,9 +2032,9 @@ public interface IHealth extends IBase, InstrumentedInterface {
                   reply.send();
                   break;
                }
-               request.enforceInterface("android.hidl.base@1.0::IBase");
+               request.enforceInterface(IBase.kInterfaceName);
                String descriptor = this.interfaceDescriptor();
-               reply.writeStatus(0);
+               reply.writeStatus(HwParcel.STATUS_SUCCESS);
                reply.writeString(descriptor);
                reply.send();
                break;
@@ -2047,9 +2046,9 @@ public interface IHealth extends IBase, InstrumentedInterface {
                   reply.send();
                   break;
                }
-               request.enforceInterface("android.hidl.base@1.0::IBase");
+               request.enforceInterface(IBase.kInterfaceName);
                ArrayList<byte[]> hashChain = this.getHashChain();
-               reply.writeStatus(0);
+               reply.writeStatus(HwParcel.STATUS_SUCCESS);
                // This is the layout the Proxy expects: a 16-byte top blob with the count as int32
                // at offset 8, a false bool at 12, and the entries in a child blob attached at
                // offset 0. For example, two entries give a 64-byte child blob, with entry 1
@@ -2080,7 +2079,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
                   reply.send();
                   break;
                }
-               request.enforceInterface("android.hidl.base@1.0::IBase");
+               request.enforceInterface(IBase.kInterfaceName);
                this.setHALInstrumentation();
                break;
             }
@@ -2101,9 +2100,9 @@ public interface IHealth extends IBase, InstrumentedInterface {
                   reply.send();
                   break;
                }
-               request.enforceInterface("android.hidl.base@1.0::IBase");
+               request.enforceInterface(IBase.kInterfaceName);
                this.ping();
-               reply.writeStatus(0);
+               reply.writeStatus(HwParcel.STATUS_SUCCESS);
                reply.send();
                break;
             }
@@ -2114,9 +2113,9 @@ public interface IHealth extends IBase, InstrumentedInterface {
                   reply.send();
                   break;
                }
-               request.enforceInterface("android.hidl.base@1.0::IBase");
+               request.enforceInterface(IBase.kInterfaceName);
                DebugInfo info = this.getDebugInfo();
-               reply.writeStatus(0);
+               reply.writeStatus(HwParcel.STATUS_SUCCESS);
                info.writeToParcel(reply);
                reply.send();
                break;
@@ -2129,7 +2128,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
                   reply.send();
                   break;
                }
-               request.enforceInterface("android.hidl.base@1.0::IBase");
+               request.enforceInterface(IBase.kInterfaceName);
                this.notifySyspropsChanged();
                break;
             }
@@ -2153,7 +2152,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       private final String $$robo$$android_hardware_health_V1_0_IHealth_Stub$interfaceDescriptor() {
-         return "android.hardware.health@1.0::IHealth";
+         return kInterfaceName;
       }
 
       /**
@@ -2285,7 +2284,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        * null. asInterface relies on this to take the local path.
        */
       private final IHwInterface $$robo$$android_hardware_health_V1_0_IHealth_Stub$queryLocalInterface(String descriptor) {
-         return (IHwInterface)("android.hardware.health@1.0::IHealth".equals(descriptor) ? this : null);
+         return (IHwInterface)(kInterfaceName.equals(descriptor) ? this : null);
       }
 
       private final void $$robo$$android_hardware_health_V1_0_IHealth_Stub$registerAsService(String serviceName) throws RemoteException {
