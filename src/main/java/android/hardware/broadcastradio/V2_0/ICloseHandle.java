@@ -199,7 +199,7 @@ public static class Proxy implements android.hardware.broadcastradio.V2_0.IClose
       $$robo$init();
   }
 
-private static void invokeProxyConstructor(android.hardware.broadcastradio.V2_0.ICloseHandle.Proxy obj, android.os.IHwBinder p0) {
+private static void invokeProxyConstructor(android.hardware.broadcastradio.V2_0.ICloseHandle.Proxy obj, android.os.IHwBinder remote) {
     // Each invoke helper links on first use and caches the result in its own Linkage cell. Later
     // calls go straight to the cached call site. The index must be unique to this site.
     Linkage linked = Linkage.cells.get(33);
@@ -218,7 +218,7 @@ private static void invokeProxyConstructor(android.hardware.broadcastradio.V2_0.
     // invokeExact checks the static types at the call: here (Proxy, IHwBinder) returning void.
     // They must equal proxyConstructorType(), or the call fails with WrongMethodTypeException.
     try {
-      ((CallSite) linked.get()).getTarget().invokeExact(obj, p0);
+      ((CallSite) linked.get()).getTarget().invokeExact(obj, remote);
 
     } catch (java.lang.Throwable e) {
       throw Linkage.pass(e);
@@ -2624,7 +2624,7 @@ public void onTransact(
  * Same linking pattern as the Proxy helpers: index 29 holds the call site and 30 the handle to the
  * private body.
  */
-private static void invokeStubOnTransact(android.hardware.broadcastradio.V2_0.ICloseHandle.Stub obj, int p0, android.os.HwParcel p1, final android.os.HwParcel p2, int p3)
+private static void invokeStubOnTransact(android.hardware.broadcastradio.V2_0.ICloseHandle.Stub obj, int code, android.os.HwParcel request, final android.os.HwParcel reply, int flags)
             throws android.os.RemoteException {
     Linkage linked = Linkage.cells.get(29);
     if (linked == null) {
@@ -2638,7 +2638,7 @@ private static void invokeStubOnTransact(android.hardware.broadcastradio.V2_0.IC
     }
 
     try {
-      ((CallSite) linked.get()).getTarget().invokeExact(obj, p0, p1, p2, p3);
+      ((CallSite) linked.get()).getTarget().invokeExact(obj, code, request, reply, flags);
 
     } catch (java.lang.Throwable e) {
       throw Linkage.pass(e);
