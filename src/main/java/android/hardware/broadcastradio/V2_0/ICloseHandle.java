@@ -838,7 +838,6 @@ public java.util.ArrayList<byte[/* 32 */]> getHashChain()
                         byte[/* 32 */] _hidl_vec_element = new byte[32];
                         long _hidl_array_offset_1 = _hidl_index_0 * 32;
                         childBlob.copyToInt8Array(_hidl_array_offset_1, _hidl_vec_element, 32 /* size */);
-                        _hidl_array_offset_1 += 32 /* size */;
                         _hidl_out_hashchain.add(_hidl_vec_element);
                     }
                 }
@@ -1405,7 +1404,7 @@ private static java.lang.Object invokeProxyInitializing(android.hardware.broadca
     }
 
     try {
-      return (java.lang.Object) ((CallSite) linked.get()).getTarget().invokeExact(obj);
+      return ((CallSite) linked.get()).getTarget().invokeExact(obj);
 
     } catch (java.lang.Throwable e) {
       throw Linkage.pass(e);
@@ -2508,7 +2507,7 @@ public void onTransact(
                     _hidl_blob.putBool(0 + 12 /* offset */, false /* nullable */);
                     // One 32-byte slot per hash. Example: 2 entries need a 64-byte child blob,
                     // written at offsets 0 and 32.
-                    android.os.HwBlob childBlob = new android.os.HwBlob((int)(32 * _hidl_vec_size));
+                    android.os.HwBlob childBlob = new android.os.HwBlob(32 * _hidl_vec_size);
                     {
                         int _hidl_index_0 = 0;
                         for(byte[/* 32 */] _hidl_vec_element : _hidl_out_hashchain) {
@@ -2516,7 +2515,6 @@ public void onTransact(
                             // Each element is expected to be 32 bytes long; the slot size here and
                             // the proxy's read both assume it.
                             childBlob.putInt8Array(_hidl_array_offset_1, _hidl_vec_element);
-                            _hidl_array_offset_1 += 32 /* size */;
                             _hidl_index_0++;
                         }
                     }
@@ -2701,7 +2699,7 @@ private static java.lang.Object invokeStubInitializing(android.hardware.broadcas
     }
 
     try {
-      return (java.lang.Object) ((CallSite) linked.get()).getTarget().invokeExact(obj);
+      return ((CallSite) linked.get()).getTarget().invokeExact(obj);
 
     } catch (java.lang.Throwable e) {
       throw Linkage.pass(e);

@@ -64,7 +64,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
                // This costs one round trip. The remote is accepted if the IHealth descriptor
                // appears anywhere in its chain, so a remote whose chain also lists a derived
                // interface still qualifies.
-               Iterator iterator = proxy.interfaceChain().iterator();
+               Iterator<String> iterator = proxy.interfaceChain().iterator();
 
                do {
                   // An exhausted chain, including an empty one, means the remote is not an
@@ -72,7 +72,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
                   if (!iterator.hasNext()) {
                      return null;
                   }
-               } while(!((String)iterator.next()).equals(kInterfaceName));
+               } while(!iterator.next().equals(kInterfaceName));
 
                return proxy;
             } catch (RemoteException e) {
@@ -453,7 +453,6 @@ public interface IHealth extends IBase, InstrumentedInterface {
          request.writeInterfaceToken(IBase.kInterfaceName);
          HwParcel reply = new HwParcel();
 
-         ArrayList<byte[]> result;
          try {
             this.mRemote.transact(256398152, request, reply, 0);
             reply.verifySuccess();
@@ -465,27 +464,24 @@ public interface IHealth extends IBase, InstrumentedInterface {
             int size = blob.getInt32(8L);
             // The embedded buffer is found by the parent blob's handle and offset 0, which is
             // where the Stub attached it with putBlob(0L, ...).
-            HwBlob childBlob = reply.readEmbeddedBuffer((long)(size * 32), blob.handle(), 0L, true);
+            HwBlob childBlob = reply.readEmbeddedBuffer(size * 32, blob.handle(), 0L, true);
             hashChain.clear();
 
             for(int index = 0; index < size; ++index) {
                // Each entry is a fresh 32-byte array, so callers may keep or change it without
                // touching the parcel.
                byte[] element = new byte[32];
-               long offset = (long)(index * 32);
+               long offset = index * 32;
                // The reply is released in the finally block below, so the bytes must be copied out
                // here rather than referenced.
-               childBlob.copyToInt8Array(offset + 0L, element, 32);
-               offset += 32L;
+               childBlob.copyToInt8Array(offset, element, 32);
                hashChain.add(element);
             }
 
-            result = hashChain;
+            return hashChain;
          } finally {
             reply.release();
          }
-
-         return result;
       }
 
       /**
@@ -1755,7 +1751,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
          }
 
          try {
-            return (Object)((CallSite)linked.get()).getTarget().invokeExact(self);
+            return ((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
          }
@@ -2059,11 +2055,10 @@ public interface IHealth extends IBase, InstrumentedInterface {
                blob.putBool(12L, false);
                HwBlob childBlob = new HwBlob(size * 32);
                for (int index = 0; index < size; ++index) {
-                  long offset = (long)(index * 32);
+                  long offset = index * 32;
                   // Each entry must be 32 bytes long, since that is the stride the child blob is
                   // sized for and the stride the Proxy reads with.
                   childBlob.putInt8Array(offset, hashChain.get(index));
-                  offset += 32L;
                }
                blob.putBlob(0L, childBlob);
                reply.writeBuffer(blob);
@@ -2284,7 +2279,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
        * null. asInterface relies on this to take the local path.
        */
       private final IHwInterface $$robo$$android_hardware_health_V1_0_IHealth_Stub$queryLocalInterface(String descriptor) {
-         return (IHwInterface)(kInterfaceName.equals(descriptor) ? this : null);
+         return kInterfaceName.equals(descriptor) ? this : null;
       }
 
       private final void $$robo$$android_hardware_health_V1_0_IHealth_Stub$registerAsService(String serviceName) throws RemoteException {
@@ -3242,7 +3237,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
          }
 
          try {
-            return (Object)((CallSite)linked.get()).getTarget().invokeExact(self);
+            return ((CallSite)linked.get()).getTarget().invokeExact(self);
          } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
          }
