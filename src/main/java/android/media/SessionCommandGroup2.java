@@ -291,7 +291,7 @@ public class SessionCommandGroup2 implements ShadowedObject {
                 linked = Linkage.keep(2,
                         MethodHandles.lookup()
                         .findSpecial(SessionCommandGroup2.class,
-                        "$$robo$$android_media_SessionCommandGroup2$__constructor__", noArgVoidTypeOf(),
+                        "$$robo$$android_media_SessionCommandGroup2$__constructor__", voidType(),
                         SessionCommandGroup2.class), null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage.keep(2, null, Linkage.failure(error));
@@ -302,7 +302,7 @@ public class SessionCommandGroup2 implements ShadowedObject {
         return (MethodHandle) linked.get();
     }
 
-    private static MethodType noArgVoidTypeOf() {
+    private static MethodType voidType() {
         Class<?>[] parameters = {};
         return MethodType.methodType(void.class, parameters);
     }
@@ -531,7 +531,7 @@ public class SessionCommandGroup2 implements ShadowedObject {
                 linked = Linkage.keep(12,
                         MethodHandles.lookup()
                         .findSpecial(SessionCommandGroup2.class,
-                        "$$robo$$android_media_SessionCommandGroup2$addAllPredefinedCommands", noArgVoidTypeOf(),
+                        "$$robo$$android_media_SessionCommandGroup2$addAllPredefinedCommands", voidType(),
                         SessionCommandGroup2.class), null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage.keep(12, null, Linkage.failure(error));
