@@ -225,7 +225,7 @@ private static void invokeProxyConstructor(android.hardware.broadcastradio.V2_0.
     }
 }
 
-/** Generated method handle constructor */
+/** Generated method handle */
 private static java.lang.invoke.MethodHandle proxyBootstrapHandle() {
     // The bootstrap handle is looked up once for the Proxy side (index 34) and shared by every
     // Proxy call site. The Stub side keeps its own copy at index 1.
@@ -384,7 +384,7 @@ private static java.lang.String invokeProxyToString(android.hardware.broadcastra
         try {
             linked = Linkage.keep(38,
                     Linkage.site(proxyBootstrapHandle(), MethodHandles.lookup(), "toString",
-                    proxyToStringType(), proxyToStringHandle(), 0), null);
+                    proxyStringType(), proxyToStringHandle(), 0), null);
         } catch (LinkageError error) {
             linked = Linkage.keep(38, null, error);
         }
@@ -399,7 +399,7 @@ private static java.lang.String invokeProxyToString(android.hardware.broadcastra
 }
 
 /** Generated method type */
-private static java.lang.invoke.MethodType proxyToStringType() {
+private static java.lang.invoke.MethodType proxyStringType() {
         java.lang.Class[] paramTypes = { android.hardware.broadcastradio.V2_0.ICloseHandle.Proxy.class };
     return java.lang.invoke.MethodType.methodType(java.lang.String.class, paramTypes);
 }
@@ -767,7 +767,7 @@ private static java.lang.String invokeProxyInterfaceDescriptor(android.hardware.
         try {
             linked = Linkage.keep(48,
                     Linkage.site(proxyBootstrapHandle(), MethodHandles.lookup(), "interfaceDescriptor",
-                    proxyToStringType(), proxyInterfaceDescriptorHandle(), 0), null);
+                    proxyStringType(), proxyInterfaceDescriptorHandle(), 0), null);
         } catch (LinkageError error) {
             linked = Linkage.keep(48, null, error);
         }

@@ -768,7 +768,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       /**
-       * Uses cells 38 and 39. proxyToStringType, (Proxy)String, is also reused by the
+       * Uses cells 38 and 39. proxyStringType, (Proxy)String, is also reused by the
        * interfaceDescriptor site.
        */
       private static String invokeProxyToString(Proxy self) {
@@ -778,7 +778,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
                linked = Linkage.keep(
                   38,
                   Linkage.site(
-                     proxyBootstrapHandle(), MethodHandles.lookup(), "toString", proxyToStringType(), proxyToStringHandle(), 0
+                     proxyBootstrapHandle(), MethodHandles.lookup(), "toString", proxyStringType(), proxyToStringHandle(), 0
                   ),
                   null
                );
@@ -794,7 +794,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
          }
       }
 
-      private static MethodType proxyToStringType() {
+      private static MethodType proxyStringType() {
          Class<?>[] parameters = new Class<?>[]{Proxy.class};
          return MethodType.methodType(String.class, parameters);
       }
@@ -1195,7 +1195,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
       }
 
       /**
-       * Uses cells 52 and 53. It reuses proxyToStringType and proxyStringTargetType from toString,
+       * Uses cells 52 and 53. It reuses proxyStringType and proxyStringTargetType from toString,
        * since both methods are String-returning and take no arguments.
        */
       private static String invokeProxyInterfaceDescriptor(Proxy self) {
@@ -1208,7 +1208,7 @@ public interface IHealth extends IBase, InstrumentedInterface {
                      proxyBootstrapHandle(),
                      MethodHandles.lookup(),
                      "interfaceDescriptor",
-                     proxyToStringType(),
+                     proxyStringType(),
                      proxyInterfaceDescriptorHandle(),
                      0
                   ),
