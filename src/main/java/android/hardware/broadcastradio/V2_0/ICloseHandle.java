@@ -2794,7 +2794,7 @@ final class Linkage {
           throw new ClassCastException();
         }
 
-        if (!java.lang.invoke.CallSite.class.cast(site).getTarget().type().equals(arguments[2])) {
+        if (!((java.lang.invoke.CallSite) site).getTarget().type().equals(arguments[2])) {
           throw new WrongMethodTypeException();
         }
 
@@ -2813,7 +2813,7 @@ final class Linkage {
             bootstrap.type().parameterType(0) != java.lang.invoke.MethodHandles.Lookup.class) {
           throw new BootstrapMethodError();
         }
-        return java.lang.invoke.MethodHandles.identity(Class.class.cast(arguments[2])).invoke(bootstrap.invokeWithArguments(arguments));
+        return java.lang.invoke.MethodHandles.identity((Class<?>) arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
       } catch (Error ex) {
         throw ex;    
       } catch (Throwable th) {
